@@ -1,0 +1,73 @@
+package app.animation;
+
+import app.ui.callbacks.AnimationScope;
+import androidx.compose.animation.Juhfxbrkiclfahvzmmzdruzpmvkeifku;
+import composition.LayoutNode;
+import composition.LayoutMath;
+import core.CodeValues;
+import ui.ModifierChain;
+
+/**
+ * Captures every argument for one of two composables so they can be replayed later with a fresh
+ * LayoutNode and flag value.
+ */
+public final class AnimationLambda extends Checks.AbstractLambda implements TaskContracts.LambdaHost {
+    // Selects which of the two composables invoke() delegates to
+    public final int variant;
+    public final boolean isForward;
+    public final AnimationScope scope;
+    public final ContentState contentState;
+    public final ContentScope contentScope;
+    public final String label;
+    public final ModifierChain modifier;
+    public final int flags;
+
+    public AnimationLambda(boolean flag, AnimationScope animationScope, ContentState contentState, ContentScope contentScope, String s, ModifierChain modifier, int flags, int variant) {
+        this.variant = variant;
+        this.isForward = flag;
+        this.scope = animationScope;
+        this.contentState = contentState;
+        this.contentScope = contentScope;
+        this.label = s;
+        this.modifier = modifier;
+        this.flags = flags;
+        // Arity two matches invoke(Object, Object).
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 calls the first composable; any other value falls through to the second.
+        switch (this.variant) {
+            case 0:
+                LayoutNode layoutNode = (LayoutNode) obj;
+                // The value is ignored, but obj2 must still be a non-null Number or the conversion
+                // throws.
+                int unused = ((Number) obj2).intValue();
+                // The lowest flag bit is always forced on before adjustment, whatever the stored
+                // flags hold.
+                int updatedFlags = LayoutMath.adjustFlags(this.flags | 1);
+                boolean forward = this.isForward;
+                AnimationScope animationScope = this.scope;
+                ContentState contentState = this.contentState;
+                ContentScope contentScope = this.contentScope;
+                String str = this.label;
+                ModifierChain modifier = this.modifier;
+                Juhfxbrkiclfahvzmmzdruzpmvkeifku.Ahfvlmhdynbnanoxbtfvlbjlwbwlimcnwwtykr(forward, animationScope, contentState, contentScope, str, modifier, layoutNode, updatedFlags);
+                return CodeValues.INSTANCE;
+            // Same argument order as case 0; only the target differs.
+            default:
+                LayoutNode layoutNode2 = (LayoutNode) obj;
+                int unused2 = ((Number) obj2).intValue();
+                int updatedFlags2 = LayoutMath.adjustFlags(this.flags | 1);
+                boolean forward2 = this.isForward;
+                AnimationScope animationScope2 = this.scope;
+                ContentState contentState2 = this.contentState;
+                ContentScope contentScope2 = this.contentScope;
+                String str2 = this.label;
+                ModifierChain modifier2 = this.modifier;
+                Juhfxbrkiclfahvzmmzdruzpmvkeifku.Sdsmwwpkvtvtvkaretjyuiagbt(forward2, animationScope2, contentState2, contentScope2, str2, modifier2, layoutNode2, updatedFlags2);
+                return CodeValues.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.com;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.Charsets;
+import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
+
+import Jsntntdwzmfdanngqthn.Fhsjsdeituyreiyzhinxppbwqvwrcingt;
+import Jsntntdwzmfdanngqthn.Fobafcxavpiernrjtqpu;
+import Jsntntdwzmfdanngqthn.Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd;
+import Jsntntdwzmfdanngqthn.Slclugalglmwjxwqbdghtoyr;
+
+import crypto.hashing.HashUtil;
+
+import app.ui.Checksum;
+import app.ui.ChecksumKind2;
+import app.ui.Seed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Activity that runs the sample routines in onCreate and shows a short toast only if all of them
+ * complete.
+ */
+public final class CryptoSampleActivity extends Activity {
+    public static final int INITIAL_VALUE;
+    public final List checkpoints;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public CryptoSampleActivity() {
+        // Five checksum kinds in a fixed order; onCreate reads their labels in this same order.
+        this.checkpoints = Fhsjsdeituyreiyzhinxppbwqvwrcingt.Nqllpcapuqsnidjoxqtwvvroum(new Checksum[]{
+                ChecksumKind2.CONSTANT,
+                ChecksumKind2.SUM_HASH,
+                ChecksumKind2.PRODUCT_HASH,
+                ChecksumKind2.POLY_HASH,
+                ChecksumKind2.LIST_HASH});
+    }
+
+    public static void buildPowerList() {
+        String data = "data_3534";
+
+        byte[] rawBytes = data.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(rawBytes,
+                "getBytes(...)");
+
+        // Empty input becomes null and returns early, which keeps the division by countView.length
+        // below from hitting zero.
+        byte[] countView = (rawBytes.length == 0 ? 1 : 0) != 0 ? null : rawBytes;
+
+        if (countView == null) {
+            return;
+        }
+
+        int accumulator = Slclugalglmwjxwqbdghtoyr.Okpobzdhnnirpeolhakkqejpgtwfm(countView);
+
+        for (byte b : countView) {
+            @SuppressWarnings("unused")
+            long adjusted = (long) b % 128;
+        }
+
+        @SuppressWarnings("unused")
+        int mean = accumulator / countView.length;
+
+        Iterable accessor = Slclugalglmwjxwqbdghtoyr.Reafadugxjvhayhsbmetitxbfdludbmetlxz(5, countView);
+
+        @SuppressWarnings("unchecked")
+        ArrayList<Integer> accum = new ArrayList(
+                Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(
+                        accessor));
+
+        int index = 0;
+
+        for (Object item : accessor) {
+            // Exponents are one-based: the first item is raised to 1, the second to 2, and so on.
+            int seed = index + 1;
+
+            // index can only go negative through int overflow, and this branch never continues the
+            // loop.
+            if (index < 0) {
+                Fhsjsdeituyreiyzhinxppbwqvwrcingt.Vnullwxtvjriqchcpcrjb();
+                throw null;
+            }
+
+            // byteValue keeps the low 8 bits, so values lie in -128..127 and may be negative.
+            byte maskedByte = ((Number) item).byteValue();
+
+            // The double result is narrowed to int: 3^4 gives 81, (-2)^3 gives -8, and 100^5 =
+            // 1e10 clamps to Integer.MAX_VALUE.
+            double value = Math.pow(maskedByte, seed);
+            accum.add((int) value);
+
+            index = seed;
+        }
+
+        Fobafcxavpiernrjtqpu.Cridxytbuovnafyzjgxyovowkrukhcvtiurufjze(accum);
+    }
+
+    public static void encryptSamples() throws InvalidAlgorithmParameterException,
+            InvalidKeyException,
+            NoSuchAlgorithmException,
+            BadPaddingException,
+            IllegalBlockSizeException,
+            NoSuchPaddingException {
+
+        String plain = "data_3534";
+        String key = "data";
+
+        MessageDigest shaDigest = MessageDigest.getInstance(
+                "SHA-256");
+
+        Charset utf8 = Charsets.UTF_8;
+
+        Slclugalglmwjxwqbdghtoyr.Pfqqxelsglycwbuwyquwbtiybvgoyigvjk(
+                HashUtil.digestBytes(plain + key, utf8, "getBytes(...)", shaDigest),
+                new Seed(21));
+
+        MessageDigest md5 = MessageDigest.getInstance(
+                "MD5");
+
+        Cipher cipher = HashUtil.getCipher(key + plain, utf8, "getBytes(...)", md5,
+                "AES/ECB/PKCS5Padding");
+
+        String cipherSpec = "AES";
+
+        // Mode 1 is Cipher.ENCRYPT_MODE, and 16 bytes is the AES-128 key length.
+        cipher.init(1,
+                new SecretKeySpec(HashUtil.keySpecFrom(key, utf8, "getBytes(...)", 16, "copyOf(...)"),
+                        cipherSpec));
+
+        cipher = HashUtil.doFinalCipher(plain, utf8, "getBytes(...)", cipher,
+                "AES/CBC/PKCS5Padding");
+
+        SecretKeySpec keySpec = new SecretKeySpec(
+                HashUtil.keySpecFrom(key, utf8, "getBytes(...)", 16, "copyOf(...)"), cipherSpec);
+
+        // IV holding the bytes 0..15
+        byte[] ivBytes = new byte[16];
+
+        // 16 bytes matches the AES block size, which CBC requires as its IV length.
+        for (int iv = 0; iv < 16; iv++) {
+            ivBytes[iv] = (byte) iv;
+        }
+
+        // Mode 1 again selects encryption, this time with the IV.
+        HashUtil.initCipher(ivBytes, cipher, 1, keySpec);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Any exception from the steps here lands in the catch, which reads the message and skips
+        // the toast.
+        try {
+            @SuppressWarnings("unchecked")
+            ArrayList labels = new ArrayList(
+                    Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(
+                            checkpoints));
+
+            Iterator iterator = checkpoints.iterator();
+
+            while (iterator.hasNext()) {
+                Checksum checkpoint = (Checksum) iterator.next();
+                labels.add(checkpoint.label());
+            }
+
+            buildPowerList();
+            encryptSamples();
+
+            String data = "data_3534";
+
+            String composed = "data:";
+            composed = composed + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt(data);
+            Intrinsics.checkNotNullExpressionValue(composed,
+                    "toString(...)");
+
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this, composed, 0).show();
+        } catch (Exception captured) {
+            String issue = captured.getMessage();
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.com;
+
+import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
+
+import Nqzzpopsmjrjyjlzjzbotzmfyuwaattjylk.Iawtvnsbgivwbkhrhgdwyftvpj;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.security.MessageDigest;
+
+import kotlin.Unit;
+import kotlin.text.Charsets;
+
+public final class KeyHashActivity extends Activity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Starts null so the check below can tell whether SHA-256 over the UTF-8 bytes finished.
+        byte[] hash = null;
+        Object result;
+        try {
+            try {
+                MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                byte[] bytes = "data_1743key".getBytes(Charsets.UTF_8);
+                hash = digest.digest(bytes);
+            } catch (Exception e) {
+                // A failed hash only skips the toast below
+            }
+            if (hash != null) {
+                // Duration 0 equals Toast.LENGTH_SHORT.
+                Toast.makeText(this,
+                        "key:".concat(Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_1743")), 0).show();
+            }
+            // The outer catch also covers the toast and the call building its text, so any
+            // Throwable there lands in result instead of escaping onCreate.
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = Wvlszhvsfrhwkewnzrrsxkpcweaadsuoacan.Juhfxbrkiclfahvzmmzdruzpmvkeifku.Rnzbzsoolmbepmkjjbevyyqbmkndoxfrsaadm(th);
+        }
+        Throwable error = Iawtvnsbgivwbkhrhgdwyftvpj.Eftkyuhlpjrdejszamnhjirjhocbdyvs(result);
+        if (error != null) {
+            error.getMessage();
+        }
+    }
+}

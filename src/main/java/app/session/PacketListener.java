@@ -1,0 +1,10 @@
+package app.session;
+
+import app.change.ChangeEvent;
+
+/**
+ * This interface has one abstract method, so a lambda can implement it, as ChannelBinder does.
+ */
+public interface PacketListener {
+    void onPacket(ChangeEvent event);
+}

@@ -1,0 +1,59 @@
+package crypto.hashing;
+
+import app.ui.callbacks.AnimationScope;
+
+import Checks.AbstractLambda;
+
+import InstallContext.LayoutNode;
+import InstallContext.LayoutMath;
+
+import ResultCodes.CodeValues;
+
+import Styles.StyleFactory;
+
+public final class EncryptionTask extends AbstractLambda implements TaskContracts.BinaryTask {
+
+    public final int order;
+    public final String name;
+
+    public final StyleFactory options;
+
+    public final TaskContracts.UnaryTask callback;
+
+    public final AnimationScope context;
+
+    public final boolean enabled;
+
+    public final int start;
+
+    public final int end;
+
+    public final int limit;
+
+    public EncryptionTask(String name, AnimationScope animationScope, StyleFactory options, TaskContracts.UnaryTask callback, int order, boolean enabled, int start, int end, int limit) {
+        super(2);
+        this.name = name;
+        this.context = animationScope;
+        this.options = options;
+        this.callback = callback;
+        this.order = order;
+        this.enabled = enabled;
+        this.start = start;
+        this.end = end;
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LayoutNode node = (LayoutNode) obj;
+        ((Number) obj2).intValue();
+        int i = this.limit;
+        // Bit 0 of limit is always set before updating: a limit of 4 becomes 5.
+        int i2 = LayoutMath.updateFlags(i | 1);
+        boolean z = this.enabled;
+        int i3 = this.start;
+        Composition.ContentCalls.renderContent(this.name, this.context, this.options, this.callback, this.order, z, i3, this.end, node, i2);
+        // Always returns the shared CodeValues.INSTANCE, whatever renderContent does.
+        return CodeValues.INSTANCE;
+    }
+}
