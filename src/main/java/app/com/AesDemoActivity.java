@@ -78,18 +78,18 @@ public final class AesDemoActivity extends Activity {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         Charset charset = TextEncoding.CHARSET;
         ByteArrays.joinFormatted(HashUtil.digestBytes("data_3289key", charset, "getBytes(...)", messageDigest), new ByteFormatter(9));
-        Cipher keyed = HashUtil.createCipher("keydata_3289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        Cipher keyed = HashUtil.getCipher("keydata_3289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE. The key is sized to 16 bytes, which gives AES-128.
-        keyed.init(1, new SecretKeySpec(HashUtil.paddedKeyBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-        Cipher sessionKey = HashUtil.finishAndCreateCipher("data_3289", charset, "getBytes(...)", keyed, "AES/CBC/PKCS5Padding");
-        SecretKeySpec aesKey = new SecretKeySpec(HashUtil.paddedKeyBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        keyed.init(1, new SecretKeySpec(HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher sessionKey = HashUtil.doFinalCipher("data_3289", charset, "getBytes(...)", keyed, "AES/CBC/PKCS5Padding");
+        SecretKeySpec aesKey = new SecretKeySpec(HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         // CBC needs an IV of exactly 16 bytes, the AES block size. This one is 0x00 to 0x0F on
         // every run.
         byte[] nonce = new byte[16];
         for (int i = zeroValue; i < 16; i++) {
             nonce[i] = (byte) i;
         }
-        HashUtil.initWithIv(nonce, sessionKey, 1, aesKey);
+        HashUtil.initCipher(nonce, sessionKey, 1, aesKey);
     }
 
     @Override // android.app.Activity

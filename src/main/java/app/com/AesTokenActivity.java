@@ -9,7 +9,7 @@ import Helpers.ByteArrays;
 import Helpers.ListFactory;
 
 import app.ui.ValueMapper;
-import ui.TokenHashA;
+import app.ui.TokenHashA;
 import app.ui.ValueProvider2;
 
 import crypto.hashing.HashUtil;

@@ -69,7 +69,7 @@ public final class CharSumTokenActivity extends Activity {
         String p = "data_6228";
         ArrayList chars = new ArrayList(9);
         // each step stores the mapped char and returns the next index
-        for (int i = 0; i < 9; i = HashUtil.addCharAndAdvance((char) ((p.charAt(i) * 17 + 42) % 256), chars, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendChar((char) ((p.charAt(i) * 17 + 42) % 256), chars, i, 1)) {
         }
         String combined = Collections2.joinToString(chars, "", null, null, null, 62);
         String a = String.valueOf(combined.hashCode() ^ 0x696b9f9);

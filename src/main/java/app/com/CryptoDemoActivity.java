@@ -1,6 +1,6 @@
 package app.com;
 
-import Cursors.IntCursor;
+import Iteration.IntCursor;
 
 import Checks.ByteChecks;
 
@@ -14,13 +14,13 @@ import Helpers.ByteArrays;
 import Helpers.Stats;
 
 import ResultCodes.CodeValues;
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
-import Samples.SampleRunner;
+import app.ui.SampleRunner;
 import Samples.Seed;
 
-import Crypto.HashUtil;
+import crypto.hashing.HashUtil;
 
 import Ranges.RangeFactory;
 

@@ -1,6 +1,6 @@
 package app.com;
 
-import iterators.IntCursor;
+import Iteration.IntCursor;
 
 import crypto.hashing.HashUtil;
 
@@ -12,7 +12,7 @@ import collections.Maps;
 import collections.NumUtils;
 
 import results.CodeValues;
-import results.NamedValue;
+import model.NamedValue;
 import results.ResultCodes;
 
 import failures.Failures;
@@ -54,7 +54,7 @@ public final class CryptoDemoActivity2 extends Activity {
         Charset charset = TextCharsets.DEFAULT_CHARSET;
         byte[] inputBytes = rawInput.getBytes(charset);
 
-        HashUtil.toHashWithMarker(inputBytes, "getBytes(...)", cryptoKey, charset, "getBytes(...)");
+        HashUtil.updateDigest(inputBytes, "getBytes(...)", cryptoKey, charset, "getBytes(...)");
         if (inputBytes.length != 0) {
             int sum = ByteArrays.sum(inputBytes);
             for (byte b : inputBytes) {
@@ -79,7 +79,7 @@ public final class CryptoDemoActivity2 extends Activity {
             if (inputBytes.length != 0) {
                 List<Number> logs = new ArrayList<>(inputBytes.length);
                 // Each step hands the byte and the list to the helper, which returns the next index.
-                for (int i = 0; i < inputBytes.length; i = HashUtil.logWithOffset(inputBytes[i], logs, i, 1)) {
+                for (int i = 0; i < inputBytes.length; i = HashUtil.appendDouble(inputBytes[i], logs, i, 1)) {
                 }
                 double product = 1.0;
                 for (Number number : logs) {
@@ -210,7 +210,7 @@ public final class CryptoDemoActivity2 extends Activity {
         }
 
         Texts.reversed(rawInput);
-        NumUtils.joinToString(HashUtil.upperCasedChars(rawInput, Locale.ROOT, "toUpperCase(...)", rawInput),
+        NumUtils.joinToString(HashUtil.shuffledChars(rawInput, Locale.ROOT, "toUpperCase(...)", rawInput),
                 "", null, null, null, 62);
 
         String outputKey = "key:".concat(Texts.sampleKey16(rawInput));

@@ -1,6 +1,6 @@
 package app.com;
 
-import Cursors.IntCursor;
+import Iteration.IntCursor;
 
 import Texts.Charsets;
 import Texts.StringHelper;
@@ -12,13 +12,13 @@ import Helpers.ByteArrays;
 import Helpers.Stats;
 
 import ResultCodes.CodeValues;
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
-import Crypto.SecretSampler;
+import app.ui.SecretSampler;
 import Crypto.Seed;
 
-import Outlined.Outline;
+import crypto.hashing.HashUtil;
 
 import RangeFactory.Ranges;
 import ErrorHandler.ResultKt;
@@ -52,7 +52,7 @@ public final class CryptoDemoActivity3 extends Activity {
     public final void runHashDemo() {
         Charset charset = Charsets.INSTANCE;
         byte[] inputBytes = "data_6366".getBytes(charset);
-        Outline.encodeChecked(inputBytes, "getBytes(...)", "id", charset, "getBytes(...)");
+        HashUtil.updateDigest(inputBytes, "getBytes(...)", "id", charset, "getBytes(...)");
         //Statistics
         if (inputBytes.length != 0) {
             int sum = ByteArrays.sum(inputBytes);
@@ -87,7 +87,7 @@ public final class CryptoDemoActivity3 extends Activity {
                 int length = inputBytes.length;
                 ArrayList values = new ArrayList<>(length);
                 int count = inputBytes.length;
-                for (int i = 0; i < count; i = Outline.addAndAdvance(inputBytes[i], values, i, 1)) {}
+                for (int i = 0; i < count; i = HashUtil.appendDouble(inputBytes[i], values, i, 1)) {}
                 // A zero byte makes the product 0, and a negative product with the fractional
                 // exponent below gives NaN.
                 double product = 1.0;
@@ -109,7 +109,7 @@ public final class CryptoDemoActivity3 extends Activity {
             int medianIndex = sorted.size() / 2;
             byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3Index = Outline.scaledIndex(sorted, 3, 4);
+            int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
             Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] quartiles = new NamedValue[4];
             byte q3 = ((Number) q3Value).byteValue();
@@ -201,7 +201,7 @@ public final class CryptoDemoActivity3 extends Activity {
             }
             byte value = ((Number) o).byteValue();
             int weighted = value * position;
-            Outline.addMixed(weighted, position, weighted, value, interleaved);
+            HashUtil.addProduct(weighted, position, weighted, value, interleaved);
             position = next;
         }
         Collections2.sortInPlace(interleaved);
@@ -242,7 +242,7 @@ public final class CryptoDemoActivity3 extends Activity {
         }
         //Diagnostics
         StringHelper.debugLog("data_6366");
-        Collections2.logValue(Outline.upperCase("data_6366",
+        Collections2.logValue(HashUtil.shuffledChars("data_6366",
                 Locale.ROOT, "toUpperCase(...)", "data_6366"), "", null, null, null, 62);
         String text = "id:"
                 .concat(StringHelper.tagOf("data_6366"));

@@ -1,6 +1,6 @@
 package app.com;
 
-import Cursors.IntCursor;
+import Iteration.IntCursor;
 
 import Texts.Charsets;
 import Texts.StringHelper;
@@ -13,13 +13,13 @@ import Helpers.Stats;
 
 import RangeFactory.Ranges;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 import ResultCodes.CodeValues;
 
 import ErrorHandler.FailureFactory;
 
-import crypto.hashing.CryptoHelpers.HashUtil;
+import crypto.hashing.HashUtil;
 
 import app.ui.ValueMapper;
 import app.ui.SecretSampler;
@@ -53,7 +53,7 @@ public final class CryptoDemoActivity4 extends Activity {
         // ----- STATISTICAL ANALYSIS -----
         Charset charset = Charsets.UTF_8;
         byte[] transformed = "data_6519".getBytes(charset);
-        HashUtil.checkKeyBytes(transformed, "getBytes(...)", "key", charset, "getBytes(...)");
+        HashUtil.updateDigest(transformed, "getBytes(...)", "key", charset, "getBytes(...)");
         if (transformed.length != 0) {
             int sum = ByteArrays.sum(transformed);
             for (byte b : transformed) {
@@ -83,7 +83,7 @@ public final class CryptoDemoActivity4 extends Activity {
                 int length = transformed.length;
                 ArrayList values = new ArrayList<>(length);
                 int length1 = transformed.length;
-                for (int j = 0; j < length1; j = HashUtil.addByteAndAdvance(transformed[j], values, j, 1)) {}
+                for (int j = 0; j < length1; j = HashUtil.appendDouble(transformed[j], values, j, 1)) {}
                 // Geometric mean of the bytes
                 double myCorpus$values = 1.0;
                 for (Number number : (ArrayList<Number>) values) {
@@ -102,7 +102,7 @@ public final class CryptoDemoActivity4 extends Activity {
             byte q1 = ((Number) (q1Index >= 0 && q1Index < sorted.size() ? sorted.get(q1Index) : Byte.valueOf((byte) 0))).byteValue();
             int medianIndex = sorted.size() / 2;
             byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0))).byteValue();
-            int q3Index = HashUtil.scaledIndex(sorted, 3, 4);
+            int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
             byte q3 = ((Number) (q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0))).byteValue();
 
             Stats.printStats(new NamedValue[]{
@@ -187,7 +187,7 @@ public final class CryptoDemoActivity4 extends Activity {
             byte value = ((Number) o).byteValue();
             // The byte is scaled by its index. For index 2 ('t', 116) that gives 232.
             int scaled = value * index;
-            HashUtil.addMixedValue(scaled, index, scaled, value, list1);
+            HashUtil.addProduct(scaled, index, scaled, value, list1);
             index = c_8;
         }
         Collections2.sort(list1);
@@ -227,7 +227,7 @@ public final class CryptoDemoActivity4 extends Activity {
         }
 
         StringHelper.shuffleText("data_6519");
-        Collections2.joinToString(HashUtil.upperCaseChars("data_6519", Locale.ROOT, "toUpperCase(...)", "data_6519"),
+        Collections2.joinToString(HashUtil.shuffledChars("data_6519", Locale.ROOT, "toUpperCase(...)", "data_6519"),
                 "", null, null, null, 62);
         String result = "key:".concat(StringHelper.encodeText("data_6519"));
         Toast.makeText(this, result, Toast.LENGTH_SHORT).show();

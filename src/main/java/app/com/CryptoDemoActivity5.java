@@ -13,7 +13,7 @@ import Helpers.IterableOps;
 import Helpers.ByteArrays;
 import Helpers.Stats;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 import ResultCodes.CodeValues;
 
@@ -21,8 +21,8 @@ import ErrorHandler.FailureFactory;
 
 import RangeFactory.Ranges;
 
-import Transforms.DataTransformTask;
-import Transforms.ValueMapper;
+import app.ui.DataTransformTask;
+import app.ui.ValueMapper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public final class CryptoDemoActivity5 extends Activity {
     public final void runCryptoDemo() {
         Charset charset = TextCharsets.UTF_8;
         byte[] byteArray = "data_34".getBytes(charset);
-        CryptoHelpers.HashUtil.checkEncoded(byteArray, "getBytes(...)", "data", charset, "getBytes(...)");
+        crypto.hashing.HashUtil.updateDigest(byteArray, "getBytes(...)", "data", charset, "getBytes(...)");
 
         if (byteArray.length != 0) {
             int sum = ByteArrays.sum(byteArray);
@@ -84,7 +84,7 @@ public final class CryptoDemoActivity5 extends Activity {
                 ArrayList doubles = new ArrayList(byteArray.length);
                 // appendDouble adds the value and returns the next index
                 for (int index = 0; index < byteArray.length;
-                        index = CryptoHelpers.HashUtil.appendDouble(byteArray[index], doubles, index, 1)) {
+                        index = crypto.hashing.HashUtil.appendDouble(byteArray[index], doubles, index, 1)) {
                 }
                 double product = 1.0d;
                 for (Number number : (ArrayList<Number>) doubles) {
@@ -104,7 +104,7 @@ public final class CryptoDemoActivity5 extends Activity {
             byte q1 = ((Number) (0 <= q1Index && q1Index < listByte.size() ? listByte.get(q1Index) : (byte) 0)).byteValue();
             int medianIndex = listByte.size() / 2;
             byte median = ((Number) (0 <= medianIndex && medianIndex < listByte.size() ? listByte.get(medianIndex) : (byte) 0)).byteValue();
-            int q3Index = CryptoHelpers.HashUtil.scaleListSize(listByte, 3, 4);
+            int q3Index = crypto.hashing.HashUtil.scaleListSize(listByte, 3, 4);
             byte q3;
             q3 = ((Number) (0 <= q3Index && q3Index < listByte.size() ? listByte.get(q3Index) : (byte) 0)).byteValue();
             Stats.report(
@@ -198,7 +198,7 @@ public final class CryptoDemoActivity5 extends Activity {
             }
             byte b = ((Number) item).byteValue();
             int product = b * position;
-            CryptoHelpers.HashUtil.addProduct(product, position, product, b, products);
+            crypto.hashing.HashUtil.addProduct(product, position, product, b, products);
             position = next;
         }
         ListOps.sort(products);
@@ -238,7 +238,7 @@ public final class CryptoDemoActivity5 extends Activity {
             matrix[diagIndex][diagIndex].getClass();
         }
         StringHelper.checkText("data_34");
-        ListOps.joinToText(CryptoHelpers.HashUtil.toUpperCaseChecked("data_34", Locale.ROOT, "toUpperCase(...)", "data_34"),
+        ListOps.joinToText(crypto.hashing.HashUtil.shuffledChars("data_34", Locale.ROOT, "toUpperCase(...)", "data_34"),
                 "", null, null, null, 62);
 
         String encoded2 = "data:".concat(StringHelper.encode("data_34"));

@@ -145,14 +145,14 @@ public final class CryptoSampleActivity extends Activity {
 
         // Mode 1 is Cipher.ENCRYPT_MODE, and 16 bytes is the AES-128 key length.
         cipher.init(1,
-                new SecretKeySpec(HashUtil.keySpecFrom(key, utf8, "getBytes(...)", 16, "copyOf(...)"),
+                new SecretKeySpec(HashUtil.copyOfDigest(key, utf8, "getBytes(...)", 16, "copyOf(...)"),
                         cipherSpec));
 
         cipher = HashUtil.doFinalCipher(plain, utf8, "getBytes(...)", cipher,
                 "AES/CBC/PKCS5Padding");
 
         SecretKeySpec keySpec = new SecretKeySpec(
-                HashUtil.keySpecFrom(key, utf8, "getBytes(...)", 16, "copyOf(...)"), cipherSpec);
+                HashUtil.copyOfDigest(key, utf8, "getBytes(...)", 16, "copyOf(...)"), cipherSpec);
 
         // IV holding the bytes 0..15
         byte[] ivBytes = new byte[16];

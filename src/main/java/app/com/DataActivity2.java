@@ -51,7 +51,7 @@ public final class DataActivity2 extends Activity {
          // index starts at 0, so the first product is always 0. A byte times an index below 10
          // stays well inside int.
          int product = byteValue * index;
-         Mixer.Constants.addProduct(product, index, product, byteValue, productSequence);
+         crypto.hashing.HashUtil.addProduct(product, index, product, byteValue, productSequence);
          index++;
      }
      Collections2.sort(productSequence);
@@ -59,7 +59,7 @@ public final class DataActivity2 extends Activity {
      String plain = "data_7840";
      StringHelper.encodeString(plain);
 
-       Collections2.joinToString(Mixer.Constants.shuffledChars("data_7840",
+       Collections2.joinToString(crypto.hashing.HashUtil.shuffledChars("data_7840",
                 Locale.ROOT,
                 "toUpperCase(...)",
                 "data_7840"

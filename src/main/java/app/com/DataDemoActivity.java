@@ -15,7 +15,7 @@ import ResultCodes.ErrorExtractor;
 
 import Outcomes.ResultFailures;
 
-import Utils.HashUtil;
+import crypto.hashing.HashUtil;
 
 import app.ui.SampleRunner;
 
@@ -63,12 +63,12 @@ public final class DataDemoActivity extends Activity {
             byte b = ((Number) item).byteValue();
             // The first element always gives 0 because index starts at 0.
             int product = b * index;
-            HashUtil.recordProduct(product, index, product, b, destination);
+            HashUtil.addProduct(product, index, product, b, destination);
             index = next;
         }
         CollectionOps.sortList(destination);
         StringHelper.printText("data_8905");
-        CollectionOps.joinWithDefaults(HashUtil.upperCaseChars("data_8905", Locale.ROOT, "toUpperCase(...)", "data_8905"),
+        CollectionOps.joinWithDefaults(HashUtil.shuffledChars("data_8905", Locale.ROOT, "toUpperCase(...)", "data_8905"),
                 "", null, null, null, 62);
     }
 

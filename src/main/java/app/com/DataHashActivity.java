@@ -1,6 +1,6 @@
 package app.com;
 
-import crypto.hashing.CryptoHelpers.HashUtil;
+import crypto.hashing.HashUtil;
 
 import Texts.StringHelper;
 
@@ -27,7 +27,7 @@ public final class DataHashActivity extends Activity {
         ArrayList list = new ArrayList<>(9);
         // The loop body is empty; i only moves by what addCharAndAdvance returns, so the loop ends
         // when that value reaches 9. For 'd' (100): 100 * 17 + 42 = 1742, and 1742 % 256 = 206.
-        for (int i = 0; i < 9; i = HashUtil.addCharAndAdvance((char) (("data_6442".charAt(i) * 17 + 42) % 256), list,
+        for (int i = 0; i < 9; i = HashUtil.appendChar((char) (("data_6442".charAt(i) * 17 + 42) % 256), list,
                 i, 1)) {}
         // The XOR-ed hash string is built and then discarded.
         String.valueOf(Collections2.joinToString(list, "", null, null, null, 62).hashCode() ^ 0x2eefaa);

@@ -4,7 +4,7 @@ import Iteration.IntCursor;
 
 import ErrorHandler.Failures;
 
-import Outlines.Outlined;
+import crypto.hashing.HashUtil;
 
 import Ranges.RangeFactory;
 
@@ -16,7 +16,7 @@ import Helpers.Iterables;
 import Helpers.ByteArrays;
 import Helpers.Stats;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
 import app.ui.ByteTransform;
@@ -46,7 +46,7 @@ public final class DigestDemoActivity2 extends Activity {
     public final void runDigestDemo() {
         Charset charset = Charsets.UTF_8;
         byte[] raw = "data_2145".getBytes(charset);
-        Outlined.checkAndEncode(raw, "getBytes(...)", "token", charset, "getBytes(...)");
+        HashUtil.updateDigest(raw, "getBytes(...)", "token", charset, "getBytes(...)");
         if (raw.length != 0) {
             int sumBytes = ByteArrays.sum(raw);
             for (byte b : raw) {
@@ -82,7 +82,7 @@ public final class DigestDemoActivity2 extends Activity {
                 int length = raw.length;
                 // The loop moves on only through the index that addAndAdvance returns, and it ends
                 // when that index reaches length.
-                for (int i = 0; i < length; i = Outlined.addAndAdvance(raw[i], values, i, 1)) {}
+                for (int i = 0; i < length; i = HashUtil.appendDouble(raw[i], values, i, 1)) {}
                 double product = 1.0;
                 for (Number number : (ArrayList<Number>) values) {
                     product *= number.doubleValue();
@@ -102,7 +102,7 @@ public final class DigestDemoActivity2 extends Activity {
             int medianIndex = sorted.size() / 2;
             byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3Index = Outlined.scaledIndex(sorted, 3, 4);
+            int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
             Object q3Item = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] summary = new NamedValue[4];
             byte q3 = ((Number) q3Item).byteValue();
@@ -190,7 +190,7 @@ public final class DigestDemoActivity2 extends Activity {
             }
             byte value = ((Number) item).byteValue();
             int product = value * mIndex;
-            Outlined.addMixed(product, mIndex, product, value,
+            HashUtil.addProduct(product, mIndex, product, value,
                     mixed);
             mIndex = next;
         }
@@ -231,7 +231,7 @@ public final class DigestDemoActivity2 extends Activity {
             matrix[diagonal][diagonal].getClass();
         }
         Texts.StringHelper.normalize("data_2145");
-        Collections2.joinToString(Outlined.upperCaseChars("data_2145",
+        Collections2.joinToString(HashUtil.shuffledChars("data_2145",
                 Locale.ROOT, "toUpperCase(...)", "data_2145"), "", null, null, null, 62);
         String message = "token:"
                 .concat(Texts.StringHelper.wrap("data_2145"));

@@ -14,7 +14,7 @@ import app.ui.HashKind;
 import app.ui.Seed;
 import app.ui.Step;
 
-import crypto.CryptoHelpers;
+import crypto.hashing.HashUtil;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -89,23 +89,23 @@ public final class EncryptionActivity extends Activity {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.UTF_8;
 
-        ByteArrays.format(CryptoHelpers.digestBytes("data_1434id", charset, "getBytes(...)", sha256), new Seed(25));
+        ByteArrays.format(HashUtil.digestBytes("data_1434id", charset, "getBytes(...)", sha256), new Seed(25));
 
         // The helpers encode the strings, hash or pad them and drive the ciphers
-        Cipher cipher = CryptoHelpers.cipherAfterDigest("iddata_1434", charset, "getBytes(...)",
+        Cipher cipher = HashUtil.getCipher("iddata_1434", charset, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE. AES accepts only 16, 24 or 32-byte keys, so the key bytes
         // are sized to 16.
-        cipher.init(1, new SecretKeySpec(CryptoHelpers.paddedBytes("id", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        cipher.init(1, new SecretKeySpec(HashUtil.copyOfDigest("id", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
-        Cipher cbcCipher = CryptoHelpers.encryptAndGetCipher("data_1434", charset, "getBytes(...)", cipher,
+        Cipher cbcCipher = HashUtil.doFinalCipher("data_1434", charset, "getBytes(...)", cipher,
                 "AES/CBC/PKCS5Padding");
-        SecretKeySpec aesKey = new SecretKeySpec(CryptoHelpers.paddedBytes("id", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        SecretKeySpec aesKey = new SecretKeySpec(HashUtil.copyOfDigest("id", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         // CBC needs an IV exactly one AES block long, which is 16 bytes. Here it holds the values
         // 0 to 15.
         byte[] iv = new byte[16];
         for (int i = 0; i < 16; i++) iv[i] = (byte) i;
-        CryptoHelpers.initWithIv(iv, cbcCipher, 1, aesKey);
+        HashUtil.initCipher(iv, cbcCipher, 1, aesKey);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.com;
 
-import iteration.IntCursor;
+import Iteration.IntCursor;
 
 import Checks.Intrinsics;
 
@@ -13,7 +13,7 @@ import Helpers.CollectionSizes;
 import Helpers.ByteArrays;
 import Helpers.StatsReport;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 import ResultCodes.NoValue;
 
@@ -24,7 +24,7 @@ import failures.ErrorHandler;
 
 import ranges.RangeOps;
 
-import support.InlineHelpers;
+import crypto.hashing.HashUtil;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class HashDemoActivity extends Activity {
     public final void runSelfTest() {
         Charset charset = Charsets.UTF_8;
         byte[] raw = "data_9097".getBytes(charset);
-        InlineHelpers.checkBytes(raw, "getBytes(...)",
+        HashUtil.updateDigest(raw, "getBytes(...)",
                 "bolt_level", charset, "getBytes(...)");
         if (raw.length != 0) {
             int total = ByteArrays.sum(raw);
@@ -92,7 +92,7 @@ public final class HashDemoActivity extends Activity {
                 ArrayList values = new ArrayList<>(length);
                 int count = raw.length;
                 // The helper adds each byte to values and returns the next index.
-                for (int i = 0; i < count; i = InlineHelpers.addAndAdvance(raw[i],
+                for (int i = 0; i < count; i = HashUtil.appendDouble(raw[i],
                         values, i, 1)) {}
                 double prod = 1.0;
                 for (Number number : (ArrayList<Number>) values) {
@@ -113,7 +113,7 @@ public final class HashDemoActivity extends Activity {
             int medianIndex = sorted.size() / 2;
             byte median = ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3Index = InlineHelpers.scaledIndex(sorted, 3, 4);
+            int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
             Object q3Value = q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] stats = new NamedValue[4];
             byte q3 = ((Number) q3Value).byteValue();
@@ -210,7 +210,7 @@ public final class HashDemoActivity extends Activity {
             byte value = ((Number) o).byteValue();
             // The position starts at 0, so the first product is always 0.
             int product = value * position;
-            InlineHelpers.addProduct(product, position, product, value,
+            HashUtil.addProduct(product, position, product, value,
                     products);
             position = next;
         }
@@ -251,7 +251,7 @@ public final class HashDemoActivity extends Activity {
             matrix[diagonal][diagonal].getClass();
         }
         TextOps.inspect("data_9097");
-        Collections2.join(InlineHelpers.upperCase("data_9097",
+        Collections2.join(HashUtil.shuffledChars("data_9097",
                 Locale.ROOT, "toUpperCase(...)", "data_9097"), "", null, null, null, 62);
         String message = "bolt_level:"
                 .concat(TextOps.describe("data_9097"));

@@ -2,7 +2,7 @@ package app.com;
 
 import Iteration.IntCursor;
 
-import Outlined.OutlinedCalls;
+import crypto.hashing.HashUtil;
 
 import Progressions.Ranges;
 
@@ -15,7 +15,7 @@ import Helpers.Iterables;
 import Helpers.ListOps;
 import Helpers.Stats;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
 import app.ui.SampleRunner;
@@ -46,7 +46,7 @@ public final class HashDemoActivity2 extends Activity {
     public final void runHashDemo() {
         Charset charset = TextEncodings.UTF_8;
         byte[] data = "data_3368".getBytes(charset);
-        OutlinedCalls.checkAndEncode(data, "getBytes(...)", "id", charset, "getBytes(...)");
+        HashUtil.updateDigest(data, "getBytes(...)", "id", charset, "getBytes(...)");
         // An empty array skips all statistics, which keeps the averages clear of division by zero.
         if (data.length != 0) {
             int byteSum = ByteArrays.sum(data);
@@ -79,7 +79,7 @@ public final class HashDemoActivity2 extends Activity {
 
             if (data.length != 0) {
                 ArrayList values = new ArrayList<>(data.length);
-                for (int i = 0; i < data.length; i = OutlinedCalls.addByteAndAdvance(data[i], values, i, 1)) {}
+                for (int i = 0; i < data.length; i = HashUtil.appendDouble(data[i], values, i, 1)) {}
                 double product = 1.0;
                 for (Number number : (ArrayList<Number>) values) {
                     product *= number.doubleValue();
@@ -98,7 +98,7 @@ public final class HashDemoActivity2 extends Activity {
             int idx1 = dataBytes.size() / 2;
             byte med = ((Number) (idx1 >= 0 && idx1 < dataBytes.size() ? dataBytes.get(idx1) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int idx2 = OutlinedCalls.scaledIndex(dataBytes, 3, 4);
+            int idx2 = HashUtil.scaleListSize(dataBytes, 3, 4);
             byte q3 = ((Number) (idx2 >= 0 && idx2 < dataBytes.size() ? dataBytes.get(idx2) : Byte.valueOf((byte) 0)))
                     .byteValue();
 
@@ -190,7 +190,7 @@ public final class HashDemoActivity2 extends Activity {
             byte v = ((Number) item).byteValue();
             // A byte times a small index cannot overflow int.
             int product = v * weightIndex;
-            OutlinedCalls.addMixed(product, weightIndex, product, v, weights);
+            HashUtil.addProduct(product, weightIndex, product, v, weights);
             weightIndex = next;
         }
         ListOps.sort(weights);
@@ -235,7 +235,7 @@ public final class HashDemoActivity2 extends Activity {
 
         StringHelper.validate(input3);
         String joined = ListOps.joinToString(
-                OutlinedCalls.toUpperCase(input3, Locale.ROOT, "toUpperCase(...)", input3),
+                HashUtil.shuffledChars(input3, Locale.ROOT, "toUpperCase(...)", input3),
                 "",
                 null,
                 null,

@@ -1,12 +1,12 @@
 package app.com;
 
-import Cursors.IntCursor;
+import Iteration.IntCursor;
 
 import Checks.Intrinsics;
 
 import Texts.Charsets;
 
-import Support.InlineOps;
+import crypto.hashing.HashUtil;
 
 import Helpers.ListFactory;
 import Helpers.Collections2;
@@ -18,14 +18,14 @@ import Texts.StringHelper;
 
 import RangeFactory.Ranges;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 import ResultCodes.CodeValues;
 
 import ErrorHandler.Failures;
 
-import Tasks.DataTransformTask;
-import Tasks.ValueMapper;
+import app.ui.DataTransformTask;
+import app.ui.ValueMapper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public final class HashDemoActivity3 extends Activity {
     public final void runHashChecks() {
         Charset charset = Charsets.UTF_8;
         byte[] data = "data_9499".getBytes(charset);
-        InlineOps.checkAndEncode(data, "getBytes(...)", "bolt_level", charset, "getBytes(...)");
+        HashUtil.updateDigest(data, "getBytes(...)", "bolt_level", charset, "getBytes(...)");
         if (data.length != 0) {
             int sum = ByteArrays.sumOf(data);
             for (byte value : data) {
@@ -84,7 +84,7 @@ public final class HashDemoActivity3 extends Activity {
                 ArrayList values = new ArrayList<>(length);
                 int count = data.length;
                 // the helper stores each byte in the list and returns the next index
-                for (int i = 0; i < count; i = InlineOps.addAndAdvance(data[i], values, i, 1)) {}
+                for (int i = 0; i < count; i = HashUtil.appendDouble(data[i], values, i, 1)) {}
                 double product = 1.0;
                 for (Number number : (ArrayList<Number>) values) {
                     product *= number.doubleValue();
@@ -103,7 +103,7 @@ public final class HashDemoActivity3 extends Activity {
             int medianIndex = values.size() / 2;
             byte median = ((Number) (medianIndex >= 0 && medianIndex < values.size() ? values.get(medianIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3Index = InlineOps.scaledIndex(values, 3, 4);
+            int q3Index = HashUtil.scaleListSize(values, 3, 4);
             Object q3Value = q3Index >= 0 && q3Index < values.size() ? values.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] quartiles = new NamedValue[4];
             byte q3 = ((Number) q3Value).byteValue();
@@ -206,7 +206,7 @@ public final class HashDemoActivity3 extends Activity {
             }
             byte value = ((Number) element).byteValue();
             int product = value * productIndex;
-            InlineOps.addProduct(product, productIndex, product, value, products);
+            HashUtil.addProduct(product, productIndex, product, value, products);
             productIndex = nextIndex;
         }
 
@@ -252,7 +252,7 @@ public final class HashDemoActivity3 extends Activity {
         }
 
         StringHelper.logValue("data_9499");
-        Collections2.joinToString(InlineOps.upperCaseChars("data_9499", Locale.ROOT, "toUpperCase(...)", "data_9499"),
+        Collections2.joinToString(HashUtil.shuffledChars("data_9499", Locale.ROOT, "toUpperCase(...)", "data_9499"),
                 "", null, null, null, 62);
         String message = "bolt_level:".concat(StringHelper.encodeText("data_9499"));
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");

@@ -138,7 +138,7 @@ public final class KeyActivity extends Activity {
                 byte byteValue = ((Number) next).byteValue();
                 // The index is zero-based, so the first byte always gives a product of 0.
                 int product = byteValue * i;
-                Mixer.Constants.addProduct(product, i, product, byteValue, arrayList);
+                crypto.hashing.HashUtil.addProduct(product, i, product, byteValue, arrayList);
                 i = nextIndex;
             } else {
                 ListFactory.throwIndexOverflow();
@@ -147,6 +147,6 @@ public final class KeyActivity extends Activity {
         }
         Collections2.sortInPlace(arrayList);
         StringHelper.checkText("data_5056");
-        Collections2.joinToText(Mixer.Constants.shuffledChars("data_5056", Locale.ROOT, "toUpperCase(...)", "data_5056"), "", null, null, null, 62);
+        Collections2.joinToText(crypto.hashing.HashUtil.shuffledChars("data_5056", Locale.ROOT, "toUpperCase(...)", "data_5056"), "", null, null, null, 62);
     }
 }

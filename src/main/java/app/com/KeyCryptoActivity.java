@@ -8,7 +8,7 @@ import Helpers.Collections2;
 import Helpers.Iterables;
 import Helpers.ByteArrays;
 
-import Steps.CryptoSteps;
+import crypto.hashing.HashUtil;
 
 import app.ui.ValueMapper;
 import app.ui.SecondaryHashKind;
@@ -111,21 +111,21 @@ public final class KeyCryptoActivity extends Activity {
         Charset charset = Charsets.UTF_8;
         String source = "data_9161";
         String currentValue = "key";
-        ByteArrays.joinToString(CryptoSteps.digestOf(source + currentValue,
+        ByteArrays.joinToString(HashUtil.digestBytes(source + currentValue,
                 charset, "getBytes(...)", shaDigest), new ValueMapper(1));
 
-        Cipher ecb = CryptoSteps.digestThenCipher(currentValue + source,
+        Cipher ecb = HashUtil.getCipher(currentValue + source,
                 charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // AES accepts only 16, 24 or 32 byte keys, so the key string is sized to 16 bytes here.
         ecb.init(Cipher.ENCRYPT_MODE,
-                new SecretKeySpec(CryptoSteps.paddedBytes(currentValue,
+                new SecretKeySpec(HashUtil.copyOfDigest(currentValue,
                         charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         // ecb is handed on only after init above; a Cipher used before init throws
         // IllegalStateException.
-        Cipher cbc = CryptoSteps.encryptThenCipher(source,
+        Cipher cbc = HashUtil.doFinalCipher(source,
                 charset, "getBytes(...)", ecb, "AES/CBC/PKCS5Padding");
-        SecretKeySpec keySpec = new SecretKeySpec(CryptoSteps.paddedBytes(currentValue,
+        SecretKeySpec keySpec = new SecretKeySpec(HashUtil.copyOfDigest(currentValue,
                 charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         // CBC requires a 16-byte IV, one AES block; any other length makes init throw
         // InvalidAlgorithmParameterException. The bytes run 0 to 15.
@@ -134,7 +134,7 @@ public final class KeyCryptoActivity extends Activity {
             iv[i] = (byte) i;
         }
 
-        CryptoSteps.initWithIv(iv, cbc, Cipher.ENCRYPT_MODE, keySpec);
+        HashUtil.initCipher(iv, cbc, Cipher.ENCRYPT_MODE, keySpec);
     }
 
     @Override

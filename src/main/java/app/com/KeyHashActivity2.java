@@ -9,7 +9,7 @@ import ResultCodes.ErrorExtractor;
 
 import ErrorHandler.Failures;
 
-import Steps.CryptoSteps;
+import crypto.hashing.HashUtil;
 
 import ui.KeyHashWorker;
 
@@ -35,7 +35,7 @@ public final class KeyHashActivity2 extends Activity {
         // each value in 0..255; for example, 'd' gives (100*17+42)%256 = 206.
         ArrayList shifted = new ArrayList<>(9);
         // Each step adds one shifted character and returns the next index
-        for (int i = 0; i < 9; i = CryptoSteps.addAndAdvance((char) ((source
+        for (int i = 0; i < 9; i = HashUtil.appendChar((char) ((source
                 .charAt(i) * 17 + 42) % 256), shifted, i, 1)) {}
         String.valueOf(Collections2.joinToString(shifted, "", null, null, null, 62).hashCode()
                 ^ 0x19e5f);

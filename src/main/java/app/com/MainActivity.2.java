@@ -107,18 +107,18 @@ public final class MainActivity extends Activity {
     public static void encryptTokenData() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         Charset charset = Encodings.UTF_8;
-        byte[] digestBytes = Mixer.Constants.digestBytes("data_8825token", charset, "getBytes(...)", instance);
+        byte[] digestBytes = crypto.hashing.HashUtil.digestBytes("data_8825token", charset, "getBytes(...)", instance);
         ByteArrays.applySeed(digestBytes, new Seed(7));
-        Cipher cipher = Mixer.Constants.getCipher("tokendata_8825", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
+        Cipher cipher = crypto.hashing.HashUtil.getCipher("tokendata_8825", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE.
-        cipher.init(1, new SecretKeySpec(Mixer.Constants.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-        Cipher doFinalCipher = Mixer.Constants.doFinalCipher("data_8825", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
-        SecretKeySpec secretKeySpec = new SecretKeySpec(Mixer.Constants.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        cipher.init(1, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        Cipher doFinalCipher = crypto.hashing.HashUtil.doFinalCipher("data_8825", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         // The IV holds 0, 1, …, 15 in order; AES needs exactly 16 bytes here.
         byte[] iv = new byte[16];
         for (int i = 0; i < 16; i++) {
             iv[i] = (byte) i;
         }
-        Mixer.Constants.initCipher(iv, doFinalCipher, 1, secretKeySpec);
+        crypto.hashing.HashUtil.initCipher(iv, doFinalCipher, 1, secretKeySpec);
     }
 }

@@ -13,7 +13,7 @@ import ResultCodes.CodeValues;
 
 import ErrorHandler.FailureFactory;
 
-import crypto.CryptoHelpers;
+import crypto.hashing.HashUtil;
 
 import app.ui.SampleRunner;
 
@@ -61,7 +61,7 @@ public final class MainActivity extends Activity {
             ArrayList<String> parts = StringHelper.splitToParts("data_2594");
             ArrayList mixed = new ArrayList<>(Iterables.collectionSizeOrDefault(parts));
             for (String s : parts) {
-                mixed.add(CryptoHelpers.mixValue(StringHelper.parseValue(s),
+                mixed.add(HashUtil.multiplyAdd(StringHelper.parseValue(s),
                         256, s.length() > 1 ? (int) s.charAt(1) : 0));
             }
 
@@ -157,12 +157,12 @@ public final class MainActivity extends Activity {
             // The first byte always yields 0 because index starts at 0; for "data_2594" the second
             // gives 'a' 97 * 1 = 97.
             int value = byteValue * index;
-            CryptoHelpers.addProduct(value, index, value, byteValue, products);
+            HashUtil.addProduct(value, index, value, byteValue, products);
             index = next;
         }
         Collections2.shuffled(products);
         StringHelper.logString("data_2594");
-        Collections2.joinToString(CryptoHelpers.upperCaseChars("data_2594",
+        Collections2.joinToString(HashUtil.shuffledChars("data_2594",
                 Locale.ROOT, "toUpperCase(...)", "data_2594"), "", null, null, null, 62);
     }
 }

@@ -10,11 +10,11 @@ import Helpers.Iterables;
 import Helpers.ByteArrays;
 import Helpers.Stats;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
-import Samples.SampleLambda;
-import Samples.SampleRunner;
+import app.ui.HexFormatter;
+import app.ui.SampleRunner;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public final class MainActivity extends Activity {
 
     public final void runDigestDemo() {
         byte[] bytes = "data_6624".getBytes(Charsets.UTF_8);
-        CryptoHelpers.HashUtil.mixWithInsecureKey(bytes, "getBytes(...)", "id", Charsets.UTF_8, "getBytes(...)");
+        crypto.hashing.HashUtil.updateDigest(bytes, "getBytes(...)", "id", Charsets.UTF_8, "getBytes(...)");
         if (bytes.length != 0) {
             int sum = ByteArrays.sum(bytes);
             for (byte b : bytes) {
@@ -66,7 +66,7 @@ public final class MainActivity extends Activity {
             if (bytes.length != 0) {
                 List<Double> pos = new ArrayList<Double>(bytes.length);
                 // the helper appends the value and returns the next index
-                for (int k = 0; k < bytes.length; k = CryptoHelpers.HashUtil.appendDouble(bytes[k], pos, k, 1)) {}
+                for (int k = 0; k < bytes.length; k = crypto.hashing.HashUtil.appendDouble(bytes[k], pos, k, 1)) {}
                 double prod = 1.0;
                 for (Double d : pos) {
                     prod *= (double) d;
@@ -86,7 +86,7 @@ public final class MainActivity extends Activity {
             byte q1 = q1Idx >= 0 && q1Idx < sorted.size() ? sorted.get(q1Idx) : (byte) 0;
             int mIdx = sorted.size() / 2;
             byte m = mIdx >= 0 && mIdx < sorted.size() ? sorted.get(mIdx) : (byte) 0;
-            int q3Idx = CryptoHelpers.HashUtil.scaleListSize(sorted, 3, 4);
+            int q3Idx = crypto.hashing.HashUtil.scaleListSize(sorted, 3, 4);
             byte q3 = q3Idx >= 0 && q3Idx < sorted.size() ? sorted.get(q3Idx) : (byte) 0;
             // Both bytes are promoted to int before subtracting, so the result spans -255..255 and
             // cannot wrap.
@@ -132,7 +132,7 @@ public final class MainActivity extends Activity {
             byte[] keyBytes = "id".getBytes(Charsets.UTF_8);
             mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
             byte[] digest = mac.doFinal("data_6624".getBytes(Charsets.UTF_8));
-            ByteArrays.joinMapped(digest, new SampleLambda(5));
+            ByteArrays.joinMapped(digest, new HexFormatter(5));
         } catch (Exception ignored) {}
 
         byte[] bytes2 = "data_6624".getBytes(Charsets.UTF_8);
@@ -156,7 +156,7 @@ public final class MainActivity extends Activity {
             byte v = ((Number) o).byteValue();
             // The product is computed in int, so it cannot overflow a byte.
             int x = v * i;
-            CryptoHelpers.HashUtil.addProduct(x, i, x, v, ee);
+            crypto.hashing.HashUtil.addProduct(x, i, x, v, ee);
         }
         Collections2.sortValues(ee);
 
@@ -190,7 +190,7 @@ public final class MainActivity extends Activity {
         }
 
         Texts.StringHelper.requireNonEmpty("data_6624");
-        Collections2.join(CryptoHelpers.HashUtil.shuffledChars("data_6624", Locale.ROOT, "toUpperCase(...)", "data_6624"), "", null, null, null, 62);
+        Collections2.join(crypto.hashing.HashUtil.shuffledChars("data_6624", Locale.ROOT, "toUpperCase(...)", "data_6624"), "", null, null, null, 62);
 
         String txt = "id:".concat(Texts.StringHelper.encode("data_6624"));
         Toast.makeText(this, txt, Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ import ErrorHandler.FailureFactory;
 
 import app.ui.SecretSampler;
 
-import crypto.CryptoHelpers;
+import crypto.hashing.HashUtil;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -58,14 +58,14 @@ public final class PayloadActivity extends Activity {
             // The byte is weighted by its position, so the first item always mixes to 0. A byte of
             // 50 at index 3 gives 150.
             int mixed = bv * idx;
-            CryptoHelpers.addMixed(mixed, idx, mixed, bv, sc2);
+            HashUtil.addProduct(mixed, idx, mixed, bv, sc2);
             idx++;
         }
         CollectionOps.aggregate(sc2);
         StringHelper.analyze(token);
         // Locale.ROOT keeps upper-casing independent of the device locale, such as the Turkish
         // dotted i.
-        CollectionOps.joinToString(CryptoHelpers.upperCaseChars(token, Locale.ROOT, "toUpperCase(...)", token),
+        CollectionOps.joinToString(HashUtil.shuffledChars(token, Locale.ROOT, "toUpperCase(...)", token),
                 "", null, null, null, 62);
     }
 
@@ -88,7 +88,7 @@ public final class PayloadActivity extends Activity {
             ArrayList parts = StringHelper.splitParts(text);
             ArrayList values = new ArrayList(IterableOps.sizeOf(parts));
             for (String part : (ArrayList<String>) parts) {
-                values.add(CryptoHelpers.combine(StringHelper.convert(part), 256,
+                values.add(HashUtil.multiplyAdd(StringHelper.convert(part), 256,
                         part.length() > 1 ? (int) part.charAt(1) : 0));
             }
             ArrayList scaled = new ArrayList(9);

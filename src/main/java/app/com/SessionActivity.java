@@ -1,6 +1,6 @@
 package app.com;
 
-import crypto.CryptoHelpers;
+import crypto.hashing.HashUtil;
 
 import Texts.StringHelper;
 
@@ -34,7 +34,7 @@ public final class SessionActivity extends Activity {
             // 206.
             ArrayList mixed = new ArrayList(9);
             // The helper appends the char to the list and returns the next index
-            for (int i = 0; i < 9; i = CryptoHelpers.addAndAdvance((char) ((seed.charAt(i) * 17 + 42) % 256), mixed, i, 1)) {
+            for (int i = 0; i < 9; i = HashUtil.appendChar((char) ((seed.charAt(i) * 17 + 42) % 256), mixed, i, 1)) {
             }
             String b = CollectionOps.joinToString(mixed, "", null, null, null, 62);
             String k = String.valueOf(b.hashCode() ^ 0x76508296);

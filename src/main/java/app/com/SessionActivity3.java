@@ -9,7 +9,7 @@ import ResultCodes.CodeValues;
 
 import ErrorHandler.Failures;
 
-import support.InlineHelpers;
+import crypto.hashing.HashUtil;
 
 import app.ui.DataTransformTask;
 
@@ -29,7 +29,7 @@ public final class SessionActivity3 extends Activity {
     public final void showSessionToast() {
         ArrayList scrambled = new ArrayList<>(9);
         // each step stores the scrambled char and returns the next index
-        for (int index = 0; index < 9; index = InlineHelpers.addCharAndAdvance(
+        for (int index = 0; index < 9; index = HashUtil.appendChar(
                 (char) (("data_2470".charAt(index) * 17 + 42) % 256), scrambled, index, 1)) {}
         String.valueOf(Collections2.joinToString$default(scrambled, "", null, null, null, 62).hashCode()
                 ^ 0x76508296);

@@ -53,7 +53,7 @@ public final class SessionDemoActivity extends Activity {
             byte byteValue = ((Number) obj).byteValue();
             // The product uses the 0-based index, so the first byte always contributes 0.
             int product = byteValue * i;
-            HashUtil.addValues(product, i, product, byteValue, vals);
+            HashUtil.addProduct(product, i, product, byteValue, vals);
             i = i2;
         }
         ListOps.summarize(vals);

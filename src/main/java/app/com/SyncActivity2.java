@@ -107,7 +107,7 @@ public final class SyncActivity2 extends Activity {
         // 1) SHA-256 digest
         final MessageDigest shaD = MessageDigest.getInstance("SHA-256");
 
-        final byte[] lastD = Mixer.Constants.digestBytes((PASSWORD + SECRET), charset, "getBytes(...)", shaD);
+        final byte[] lastD = crypto.hashing.HashUtil.digestBytes((PASSWORD + SECRET), charset, "getBytes(...)", shaD);
         final ValueMapper mapper = new ValueMapper(21);
 
         ByteArrays.checkDigest(lastD, mapper);
@@ -115,14 +115,14 @@ public final class SyncActivity2 extends Activity {
         final MessageDigest md5 = MessageDigest.getInstance("MD5");
         // The digest input is SECRET + PASSWORD, the reverse of the SHA-256 input above. Swapping
         // the order changes the digest.
-        Cipher uL = Mixer.Constants.getCipher((SECRET+PASSWORD), charset, "getBytes(...)", md5, "AES/ECB/PKCS5Padding");
+        Cipher uL = crypto.hashing.HashUtil.getCipher((SECRET+PASSWORD), charset, "getBytes(...)", md5, "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE. An AES key must be 16, 24 or 32 bytes long.
-        uL.init(1, new SecretKeySpec(Mixer.Constants.copyOfDigest(SECRET, charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        uL.init(1, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest(SECRET, charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         // 3) CBC cipher with a fixed IV
-        Cipher cipher = Mixer.Constants.chainCipher(PASSWORD, charset, "getBytes(...)", uL, "AES/CBC/PKCS5Padding");
+        Cipher cipher = crypto.hashing.HashUtil.doFinalCipher(PASSWORD, charset, "getBytes(...)", uL, "AES/CBC/PKCS5Padding");
 
-        SecretKeySpec aesKey = new SecretKeySpec(Mixer.Constants.copyOfDigest(SECRET, charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
+        SecretKeySpec aesKey = new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest(SECRET, charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
 
         // CBC with AES needs an IV of exactly 16 bytes, one block. This one holds 0x00 through
         // 0x0F.
@@ -130,7 +130,7 @@ public final class SyncActivity2 extends Activity {
        for(int i =0;i<16;i++){
            iv[i] = (byte) i;
        }
-        Mixer.Constants.initCipher(iv ,cipher,1, aesKey);
+        crypto.hashing.HashUtil.initCipher(iv ,cipher,1, aesKey);
 
     }
 

@@ -1,6 +1,6 @@
 package app.com;
 
-import iteration.IntCursor;
+import Iteration.IntCursor;
 
 import Checks.Intrinsics;
 
@@ -17,11 +17,11 @@ import RangeFactory.Ranges;
 
 import ErrorHandler.Failures;
 
-import ResultCodes.NamedValue;
+import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 import ResultCodes.CodeValues;
 
-import support.InlineHelpers;
+import crypto.hashing.HashUtil;
 
 import app.ui.ValueMapper;
 import app.ui.DataTransformTask;
@@ -55,7 +55,7 @@ public final class TokenActivity extends Activity {
     public final void runChecks() {
         Charset charset = Charsets.UTF_8;
         byte[] data = "data_8410".getBytes(charset);
-        InlineHelpers.checkAndEncode(data, "getBytes(...)", "token", charset, "getBytes(...)");
+        HashUtil.updateDigest(data, "getBytes(...)", "token", charset, "getBytes(...)");
 
         if (data.length != 0) {
             int total = ByteArrays.sum(data);
@@ -92,7 +92,7 @@ public final class TokenActivity extends Activity {
                 ArrayList values = new ArrayList<>(length);
                 int length1 = data.length;
                 // each step stores the byte and returns the next index
-                for (int i = 0; i < length1; i = InlineHelpers.addByteAndAdvance(data[i], values, i, 1)) {}
+                for (int i = 0; i < length1; i = HashUtil.appendDouble(data[i], values, i, 1)) {}
                 // Geometric mean: the product of all bytes, then its nth root; one zero byte makes
                 // it 0.
                 double product = 1.0;
@@ -112,7 +112,7 @@ public final class TokenActivity extends Activity {
             int medIndex = stats.size() / 2;
             byte med = ((Number) (medIndex >= 0 && medIndex < stats.size() ? stats.get(medIndex) : Byte.valueOf((byte) 0)))
                     .byteValue();
-            int q3Index = InlineHelpers.scaledIndex(stats, 3, 4);
+            int q3Index = HashUtil.scaleListSize(stats, 3, 4);
             Object q3Value = q3Index >= 0 && q3Index < stats.size() ? stats.get(q3Index) : Byte.valueOf((byte) 0);
             NamedValue[] pairArr = new NamedValue[4];
             byte q3 = ((Number) q3Value).byteValue();
@@ -208,7 +208,7 @@ public final class TokenActivity extends Activity {
             byte value = ((Number) item).byteValue();
             // The first chunk always yields 0 because its index is 0.
             int product = value * chunkIndex;
-            InlineHelpers.addProductSum(product, chunkIndex, product, value, products);
+            HashUtil.addProduct(product, chunkIndex, product, value, products);
             chunkIndex = next;
         }
         Collections2.sort(products);
@@ -247,7 +247,7 @@ public final class TokenActivity extends Activity {
             matrix[idx2][idx2].getClass();
         }
         StringHelper.analyze("data_8410");
-        Collections2.joinToString$default(InlineHelpers.upperCaseMatches("data_8410", Locale.ROOT, "toUpperCase(...)",
+        Collections2.joinToString$default(HashUtil.shuffledChars("data_8410", Locale.ROOT, "toUpperCase(...)",
                 "data_8410"), "", null, null, null, 62);
         String payload = "token:".concat(StringHelper.transform("data_8410"));
         Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");

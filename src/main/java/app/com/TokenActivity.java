@@ -15,7 +15,7 @@ import ResultCodes.CodeValues;
 
 import ErrorHandler.FailureFactory;
 
-import Runners.SampleRunner;
+import app.ui.SampleRunner;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -64,13 +64,13 @@ public final class TokenActivity extends Activity {
             // Bytes are signed, so value ranges from -128 to 127 and the product always fits in an
             // int. For example, '7' (55) at index 5 gives 275.
             int product = value * index;
-            Mixer.Constants.addProduct(product, index, product, value, products);
+            crypto.hashing.HashUtil.addProduct(product, index, product, value, products);
         }
         ListUtils.sort(products);
 
         String str2 = "data_7964";
         StringHelper.transform(str2);
-        ListUtils.join(Mixer.Constants.toUpperList("data_7964", Locale.ROOT, "toUpperCase(...)", str2), "", null, null, null, 62);
+        ListUtils.join(crypto.hashing.HashUtil.shuffledChars("data_7964", Locale.ROOT, "toUpperCase(...)", str2), "", null, null, null, 62);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TokenActivity extends Activity {
             for (String chunk : chunks) {
                 char first = StringHelper.firstChar(chunk);
                 // A one-character chunk has no second character, so it uses char 0 instead.
-                combined.add(Mixer.Constants.combine(first, 256, chunk.length() > 1 ? chunk.charAt(1) : (char) 0));
+                combined.add(crypto.hashing.HashUtil.multiplyAdd(first, 256, chunk.length() > 1 ? chunk.charAt(1) : (char) 0));
             }
 
             // Highest character

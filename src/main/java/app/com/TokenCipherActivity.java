@@ -10,7 +10,7 @@ import Helpers.CollectionOps;
 import Helpers.IterableOps;
 import Helpers.ByteArrays;
 
-import Utils.HashUtil;
+import crypto.hashing.HashUtil;
 
 import app.ui.ChecksumStrategy;
 import app.ui.ScrambleKindAlt;

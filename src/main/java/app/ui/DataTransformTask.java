@@ -917,7 +917,7 @@ public final class DataTransformTask {
         switch (mode) {
             case 1: {
                 byte[] data = "data_1643".getBytes(Charsets.UTF8);
-                HashUtil.checkAndEncode(data, "getBytes(...)", "id", Charsets.UTF8, "getBytes(...)");
+                HashUtil.updateDigest(data, "getBytes(...)", "id", Charsets.UTF8, "getBytes(...)");
                 // byte stats
                 if (data.length != 0) {
                     int sum = ByteArrays.sumBytes(data);
@@ -963,7 +963,7 @@ public final class DataTransformTask {
             }
             case 14: {
                 byte[] data = "data_2470".getBytes(Charsets.UTF8);
-                HashUtil.checkAndEncode(data, "getBytes(...)", "session", Charsets.UTF8, "getBytes(...)");
+                HashUtil.updateDigest(data, "getBytes(...)", "session", Charsets.UTF8, "getBytes(...)");
                 // byte stats
                 if (data.length != 0) {
                     int sum = ByteArrays.sumBytes(data);
@@ -1003,7 +1003,7 @@ public final class DataTransformTask {
             }
             default: {
                 byte[] data = "data_3205".getBytes(Charsets.UTF8);
-                HashUtil.checkAndEncode(data, "getBytes(...)", "session", Charsets.UTF8, "getBytes(...)");
+                HashUtil.updateDigest(data, "getBytes(...)", "session", Charsets.UTF8, "getBytes(...)");
                 // byte stats
                 if (data.length != 0) {
                     int sum = ByteArrays.sumBytes(data);

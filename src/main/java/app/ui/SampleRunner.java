@@ -396,7 +396,7 @@ public final class SampleRunner {
      * 15 and 23, which differ from the labels in runSelfTest. Every failure is swallowed and the
      * ciphertext is not returned.
      */
-    public void runCipherSample(String transformation, byte[] iv) {
+    public void encryptWithMode(String transformation, byte[] iv) {
         switch (mode) {
             case 0:
                 // Any failure is caught and ignored, so the caller cannot tell success from

@@ -23,7 +23,7 @@ import collections.CollectionSizes;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 import collections.MapHelpers;
-import support.SampleOps;
+import crypto.hashing.HashUtil;
 import text.StringHelpers;
 import text.TextCharsets;
 import tuples.Pair;
@@ -105,7 +105,7 @@ public final class SecretSampler {
                     for (String p : (ArrayList<String>) pieces) {
                         // A one-char final chunk has no second char, so 0 is passed as the second
                         // code.
-                        combined.add(SampleOps.combine(StringHelpers.firstChar(p), 256,
+                        combined.add(HashUtil.multiplyAdd(StringHelpers.firstChar(p), 256,
                                 p.length() > 1 ? (int) p.charAt(1) : 0));
                     }
                     // This is set only after the last step, so an exception anywhere earlier
@@ -219,7 +219,7 @@ public final class SecretSampler {
 
         Charset charset = TextCharsets.UTF_8;
         byte[] data = SomeData.getBytes(charset);
-        SampleOps.checkAndEncode(data, "getBytes(...)", keyWord, charset, "getBytes(...)");
+        HashUtil.updateDigest(data, "getBytes(...)", keyWord, charset, "getBytes(...)");
         // This return guards the division by data.length below.
         if (data.length == 0) return;
 
@@ -249,7 +249,7 @@ public final class SecretSampler {
             // exceed the current one or the loop never ends.
             ArrayList values = new ArrayList<>(data.length);
             // the step call stores the current byte and returns the next index
-            for (; index < data.length; index = SampleOps.appendByte(data[index], values, index, 1)) {
+            for (; index < data.length; index = HashUtil.appendDouble(data[index], values, index, 1)) {
             }
             double geometricMean = 1.0;
             for (Number number : (ArrayList<Number>) values) {
@@ -272,16 +272,16 @@ public final class SecretSampler {
             case 7: {
                 MessageDigest sha = MessageDigest.getInstance("SHA-256");
                 Charset charset = TextCharsets.UTF_8;
-                ByteArrayHelpers.joinToString(SampleOps.digestString("data_5361session", charset, "getBytes(...)", sha),
+                ByteArrayHelpers.joinToString(HashUtil.digestBytes("data_5361session", charset, "getBytes(...)", sha),
                         new ByteFormatter(26));
-                Cipher seed = SampleOps.digestAndGetCipher("sessiondata_5361", charset, "getBytes(...)",
+                Cipher seed = HashUtil.getCipher("sessiondata_5361", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
                 // AES keys must be 16, 24 or 32 bytes, hence the 16 passed to paddedBytes. This
                 // init must stay ahead of handing seed on, because an uninitialised Cipher throws
                 // IllegalStateException when used.
                 seed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(
-                        SampleOps.paddedBytes("session", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-                Cipher chain = SampleOps.finishAndGetCipher("data_5361", charset, "getBytes(...)", seed,
+                        HashUtil.copyOfDigest("session", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher chain = HashUtil.doFinalCipher("data_5361", charset, "getBytes(...)", seed,
                         "AES/CBC/PKCS5Padding");
                 // An AES block is 16 bytes, so a CBC IV must be exactly 16 bytes. This one holds 0
                 // through 15.
@@ -290,84 +290,84 @@ public final class SecretSampler {
                     chainIv[i] = (byte) i;
                 }
                 // The 1 is the value of Cipher.ENCRYPT_MODE.
-                SampleOps.initWithIv(chainIv, chain, 1, new SecretKeySpec(
-                        SampleOps.paddedBytes("session", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                        HashUtil.copyOfDigest("session", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
             case 18: {
                 MessageDigest sha = MessageDigest.getInstance("SHA-256");
                 Charset charset = TextCharsets.UTF_8;
-                ByteArrayHelpers.joinToString(SampleOps.digestString("data_4050key", charset, "getBytes(...)", sha),
+                ByteArrayHelpers.joinToString(HashUtil.digestBytes("data_4050key", charset, "getBytes(...)", sha),
                         new HexFormatter(3));
-                Cipher seed = SampleOps.digestAndGetCipher("keydata_4050", charset, "getBytes(...)",
+                Cipher seed = HashUtil.getCipher("keydata_4050", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
                 seed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(
-                        SampleOps.paddedBytes("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-                Cipher chain = SampleOps.finishAndGetCipher("data_4050", charset, "getBytes(...)", seed,
+                        HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher chain = HashUtil.doFinalCipher("data_4050", charset, "getBytes(...)", seed,
                         "AES/CBC/PKCS5Padding");
                 byte[] chainIv = new byte[16];
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                SampleOps.initWithIv(chainIv, chain, 1, new SecretKeySpec(
-                        SampleOps.paddedBytes("key", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                        HashUtil.copyOfDigest("key", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
             case 21: {
                 MessageDigest sha = MessageDigest.getInstance("SHA-256");
                 Charset charset = TextCharsets.UTF_8;
-                ByteArrayHelpers.joinToString(SampleOps.digestString("data_6228token", charset, "getBytes(...)", sha),
+                ByteArrayHelpers.joinToString(HashUtil.digestBytes("data_6228token", charset, "getBytes(...)", sha),
                         new HexFormatter(5));
-                Cipher seed = SampleOps.digestAndGetCipher("tokendata_6228", charset, "getBytes(...)",
+                Cipher seed = HashUtil.getCipher("tokendata_6228", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
                 seed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(
-                        SampleOps.paddedBytes("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-                Cipher chain = SampleOps.finishAndGetCipher("data_6228", charset, "getBytes(...)", seed,
+                        HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher chain = HashUtil.doFinalCipher("data_6228", charset, "getBytes(...)", seed,
                         "AES/CBC/PKCS5Padding");
                 byte[] chainIv = new byte[16];
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                SampleOps.initWithIv(chainIv, chain, 1, new SecretKeySpec(
-                        SampleOps.paddedBytes("token", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                        HashUtil.copyOfDigest("token", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
             case 24: {
                 MessageDigest sha = MessageDigest.getInstance("SHA-256");
                 Charset charset = TextCharsets.UTF_8;
-                ByteArrayHelpers.joinToString(SampleOps.digestString("data_6442data", charset, "getBytes(...)", sha),
+                ByteArrayHelpers.joinToString(HashUtil.digestBytes("data_6442data", charset, "getBytes(...)", sha),
                         new HexFormatter(7));
-                Cipher seed = SampleOps.digestAndGetCipher("datadata_6442", charset, "getBytes(...)",
+                Cipher seed = HashUtil.getCipher("datadata_6442", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
                 seed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(
-                        SampleOps.paddedBytes("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-                Cipher chain = SampleOps.finishAndGetCipher("data_6442", charset, "getBytes(...)", seed,
+                        HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher chain = HashUtil.doFinalCipher("data_6442", charset, "getBytes(...)", seed,
                         "AES/CBC/PKCS5Padding");
                 byte[] chainIv = new byte[16];
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                SampleOps.initWithIv(chainIv, chain, 1, new SecretKeySpec(
-                        SampleOps.paddedBytes("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                        HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
             default: {
                 MessageDigest sha = MessageDigest.getInstance("SHA-256");
                 Charset charset = TextCharsets.UTF_8;
-                ByteArrayHelpers.joinToString(SampleOps.digestString("data_4493data", charset, "getBytes(...)", sha),
+                ByteArrayHelpers.joinToString(HashUtil.digestBytes("data_4493data", charset, "getBytes(...)", sha),
                         new HexFormatter(11));
-                Cipher seed = SampleOps.digestAndGetCipher("datadata_4493", charset, "getBytes(...)",
+                Cipher seed = HashUtil.getCipher("datadata_4493", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
                 seed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(
-                        SampleOps.paddedBytes("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
-                Cipher chain = SampleOps.finishAndGetCipher("data_4493", charset, "getBytes(...)", seed,
+                        HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                Cipher chain = HashUtil.doFinalCipher("data_4493", charset, "getBytes(...)", seed,
                         "AES/CBC/PKCS5Padding");
                 byte[] chainIv = new byte[16];
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                SampleOps.initWithIv(chainIv, chain, 1, new SecretKeySpec(
-                        SampleOps.paddedBytes("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                        HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
         }
@@ -443,7 +443,7 @@ public final class SecretSampler {
         int medianIndex = sorted.size() / 2;
         Integer median = (int) ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex)
                 : Byte.valueOf((byte) 0))).byteValue();
-        int q3Index = SampleOps.scaledIndex(sorted, 3, 4);
+        int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
         Integer q3 = (int) ((Number) (q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index)
                 : Byte.valueOf((byte) 0))).byteValue();
         MapHelpers.mapOf(new Pair[]{new Pair("q1", q1), new Pair("median", median), new Pair("q3", q3)});
@@ -454,7 +454,7 @@ public final class SecretSampler {
         // return value.
         ArrayList codes = new ArrayList<>(9);
         // the step call fills the list and returns the next index
-        for (int i = 0; i < 9; i = SampleOps.appendCharCode("data_6519", i, codes, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendCharAt("data_6519", i, codes, i, 1)) {
         }
         // Reversing before the char conversion yields the codes last to first.
         Iterable reversedCodes = IterableHelpers.reversed(codes);
@@ -474,7 +474,7 @@ public final class SecretSampler {
         int medianIndex = sorted.size() / 2;
         Integer median = (int) ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex)
                 : Byte.valueOf((byte) 0))).byteValue();
-        int q3Index = SampleOps.scaledIndex(sorted, 3, 4);
+        int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
         Integer q3 = (int) ((Number) (q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index)
                 : Byte.valueOf((byte) 0))).byteValue();
         MapHelpers.mapOf(new Pair[]{new Pair("q1", q1), new Pair("median", median), new Pair("q3", q3)});
@@ -545,7 +545,7 @@ public final class SecretSampler {
     public static void buildSampleSequenceD() {
         ArrayList codes = new ArrayList<>(9);
         // the step call fills the list and returns the next index
-        for (int i = 0; i < 9; i = SampleOps.appendCharCode("data_6366", i, codes, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendCharAt("data_6366", i, codes, i, 1)) {
         }
         Iterable reversedCodes = IterableHelpers.reversed(codes);
         ArrayList outFlip = new ArrayList<>(CollectionSizes.sizeOrDefault(reversedCodes));
@@ -708,7 +708,7 @@ public final class SecretSampler {
         int medianIndex = sorted.size() / 2;
         Integer median = (int) ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex)
                 : Byte.valueOf((byte) 0))).byteValue();
-        int q3Index = SampleOps.scaledIndex(sorted, 3, 4);
+        int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
         Integer q3 = (int) ((Number) (q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index)
                 : Byte.valueOf((byte) 0))).byteValue();
         MapHelpers.mapOf(new Pair[]{new Pair("q1", q1), new Pair("median", median), new Pair("q3", q3)});
@@ -873,7 +873,7 @@ public final class SecretSampler {
     public static void buildSampleSequenceF() {
         ArrayList codes = new ArrayList<>(9);
         // the step call fills the list and returns the next index
-        for (int i = 0; i < 9; i = SampleOps.appendCharCode("data_5361", i, codes, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendCharAt("data_5361", i, codes, i, 1)) {
         }
         Iterable reversedCodes = IterableHelpers.reversed(codes);
         ArrayList outFlip = new ArrayList<>(CollectionSizes.sizeOrDefault(reversedCodes));
@@ -886,7 +886,7 @@ public final class SecretSampler {
     public static void buildSampleSequenceC() {
         ArrayList codes = new ArrayList<>(9);
         // the step call fills the list and returns the next index
-        for (int i = 0; i < 9; i = SampleOps.appendCharCode("data_8276", i, codes, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendCharAt("data_8276", i, codes, i, 1)) {
         }
         Iterable reversedCodes = IterableHelpers.reversed(codes);
         ArrayList outFlip = new ArrayList<>(CollectionSizes.sizeOrDefault(reversedCodes));
@@ -908,7 +908,7 @@ public final class SecretSampler {
         int medianIndex = sorted.size() / 2;
         Integer median = (int) ((Number) (medianIndex >= 0 && medianIndex < sorted.size() ? sorted.get(medianIndex)
                 : Byte.valueOf((byte) 0))).byteValue();
-        int q3Index = SampleOps.scaledIndex(sorted, 3, 4);
+        int q3Index = HashUtil.scaleListSize(sorted, 3, 4);
         Integer q3 = (int) ((Number) (q3Index >= 0 && q3Index < sorted.size() ? sorted.get(q3Index)
                 : Byte.valueOf((byte) 0))).byteValue();
         MapHelpers.mapOf(new Pair[]{new Pair("q1", q1), new Pair("median", median), new Pair("q3", q3)});
@@ -917,7 +917,7 @@ public final class SecretSampler {
     public static void buildSampleSequenceD1() {
         ArrayList codes = new ArrayList<>(9);
         // the step call fills the list and returns the next index
-        for (int i = 0; i < 9; i = SampleOps.appendCharCode("data_7758", i, codes, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendCharAt("data_7758", i, codes, i, 1)) {
         }
         Iterable reversedCodes = IterableHelpers.reversed(codes);
         ArrayList outFlip = new ArrayList<>(CollectionSizes.sizeOrDefault(reversedCodes));
@@ -930,7 +930,7 @@ public final class SecretSampler {
     public static void buildSampleSequenceE() {
         ArrayList codes = new ArrayList<>(9);
         // the step call fills the list and returns the next index
-        for (int i = 0; i < 9; i = SampleOps.appendCharCode("data_3696", i, codes, i, 1)) {
+        for (int i = 0; i < 9; i = HashUtil.appendCharAt("data_3696", i, codes, i, 1)) {
         }
         Iterable reversedCodes = IterableHelpers.reversed(codes);
         ArrayList outFlip = new ArrayList<>(CollectionSizes.sizeOrDefault(reversedCodes));

@@ -30,7 +30,12 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class HashUtil {
-    public static int appendDouble(double txt, ArrayList list, int base, int offset) {
+
+    // The Kotlin-object handle that TokenHashA..D call these static helpers through.
+    public static final HashUtil INSTANCE = new HashUtil() {
+    };
+
+    public static int appendDouble(double txt, List list, int base, int offset) {
         list.add(Double.valueOf(txt));
         return base + offset;
     }
@@ -78,12 +83,12 @@ public abstract class HashUtil {
         Composition.ContentCalls.register(fifth);
     }
 
-    public static int appendChar(char c, ArrayList list, int base, int offset) {
+    public static int appendChar(char c, List list, int base, int offset) {
         list.add(Character.valueOf(c));
         return base + offset;
     }
 
-    public static void addProduct(int i1, int i2, int i3, int i4, ArrayList list) {
+    public static void addProduct(int i1, int i2, int i3, int i4, List list) {
         // Example: 2, 3, 4, 5 adds (2 * 3) + 4 + 5 = 15.
         list.add(Integer.valueOf((i1 * i2) + i3 + i4));
     }
@@ -133,7 +138,7 @@ public abstract class HashUtil {
         return new StringBuilder(prefix).append(i1).append(middle).append(i2).toString();
     }
 
-    public static int appendCharAt(String text, int i, ArrayList list, int base, int offset) {
+    public static int appendCharAt(String text, int i, List list, int base, int offset) {
         // Stores the character code as an Integer rather than a Character: 'A' is stored as 65. An
         // index outside text throws StringIndexOutOfBoundsException.
         list.add(Integer.valueOf(text.charAt(i)));

@@ -1,0 +1,13 @@
+// Stand-in: Jetpack Compose's changed-flags update for a restart callback (not served on Maven Central).
+package InstallContext;
+
+public final class LayoutMath {
+
+    private LayoutMath() {
+    }
+
+    // Compose keeps the low bit as "force" and passes the flags on unchanged otherwise.
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+}

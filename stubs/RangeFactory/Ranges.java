@@ -1,0 +1,22 @@
+// Stand-in: Kotlin stdlib (RangesKt.until) under the name the app code gives it.
+package RangeFactory;
+
+import Iteration.IntCursor;
+
+public final class Ranges {
+
+    private Ranges() {
+    }
+
+    public static Iterable<Integer> intRange(int start, int endExclusive) {
+        return IntCursor.until(start, endExclusive);
+    }
+
+    public static Iterable<Integer> range(int start, int endExclusive) {
+        return IntCursor.until(start, endExclusive);
+    }
+
+    public static Iterable<Integer> until(int start, int endExclusive) {
+        return IntCursor.until(start, endExclusive);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Kotlin stdlib (CollectionsKt.collectionSizeOrDefault) under the name the app code gives it.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

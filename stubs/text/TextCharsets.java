@@ -1,0 +1,16 @@
+// Stand-in: Kotlin stdlib (Charsets.UTF_8) under the name the app code gives it.
+package text;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+
+    private TextCharsets() {
+    }
+
+    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    public static final Charset DEFAULT_CHARSET = kotlin.text.Charsets.UTF_8;
+
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+}
