@@ -1,7 +1,6 @@
-// Stand-in: Kotlin stdlib (CollectionsKt.collectionSizeOrDefault, CollectionsKt.toList) under the name the app code gives it.
+// Stand-in: Kotlin stdlib (CollectionsKt.collectionSizeOrDefault) under the name the app code gives it.
 package Helpers;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Iterables {
@@ -33,7 +32,7 @@ public final class Iterables {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
+    public static int toList(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

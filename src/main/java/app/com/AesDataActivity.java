@@ -10,7 +10,7 @@ import Helpers.ListFactory;
 
 import app.ui.ValueMapper;
 import app.ui.TokenHashC;
-import ui.ValueProvider;
+import app.ui.HashKindBase;
 
 import crypto.hashing.HashUtil;
 
@@ -37,8 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
 public final class AesDataActivity extends Activity {
 
     public static final int ZERO = 0;
-    public final List<ValueProvider> steps =
-            ListFactory.listOf(new ValueProvider[]{TokenHashC.FIXED, TokenHashC.DIGEST, TokenHashC.PRODUCT, TokenHashC.SUM, TokenHashC.JOINED});
+    public final List<HashKindBase> steps =
+            ListFactory.listOf(new HashKindBase[]{TokenHashC.FIXED, TokenHashC.DIGEST, TokenHashC.PRODUCT, TokenHashC.SUM, TokenHashC.JOINED});
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public final class AesDataActivity extends Activity {
         // Any exception from the steps or the cipher setup skips the toast and ends in the catch.
         try {
             ArrayList results = new ArrayList(Iterables.sizeOrDefault(this.steps));
-            for (ValueProvider step : this.steps) {
+            for (HashKindBase step : this.steps) {
                 results.add(step.compute());
             }
             buildPowerList();

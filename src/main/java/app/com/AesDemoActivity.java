@@ -10,9 +10,9 @@ import Helpers.ListOps;
 import Helpers.IterableSizes;
 import Helpers.ByteArrays;
 
-import samples.ByteFormatter;
+import app.ui.HexFormatter;
 import app.ui.ScrambleKind;
-import app.ui.ValueSupplier;
+import app.ui.HashKindBase;
 
 import crypto.hashing.HashUtil;
 
@@ -41,7 +41,7 @@ public final class AesDemoActivity extends Activity {
      * Suppliers are computed in this order in onCreate, so reordering the list changes the order
      * in which they run.
      */
-    public final List algorithms = ListFactory.listOf(new ValueSupplier[]{ScrambleKind.ZERO, ScrambleKind.FOUR, ScrambleKind.THREE, ScrambleKind.ONE, ScrambleKind.TWO});
+    public final List algorithms = ListFactory.listOf(new HashKindBase[]{ScrambleKind.ZERO, ScrambleKind.FOUR, ScrambleKind.THREE, ScrambleKind.ONE, ScrambleKind.TWO});
 
     public static void computePowers() {
         byte[] getData = "data_3289".getBytes(TextEncoding.CHARSET);
@@ -77,7 +77,7 @@ public final class AesDemoActivity extends Activity {
     public static void runAesDemo() throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         Charset charset = TextEncoding.CHARSET;
-        ByteArrays.joinFormatted(HashUtil.digestBytes("data_3289key", charset, "getBytes(...)", messageDigest), new ByteFormatter(9));
+        ByteArrays.joinFormatted(HashUtil.digestBytes("data_3289key", charset, "getBytes(...)", messageDigest), new HexFormatter(9));
         Cipher keyed = HashUtil.getCipher("keydata_3289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE. The key is sized to 16 bytes, which gives AES-128.
         keyed.init(1, new SecretKeySpec(HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
@@ -102,7 +102,7 @@ public final class AesDemoActivity extends Activity {
             ArrayList vals = new ArrayList(IterableSizes.sizeOrDefault(list));
             while (it.hasNext()) {
                 // Each supplier is computed in list order.
-                vals.add(((ValueSupplier) it.next()).compute());
+                vals.add(((HashKindBase) it.next()).compute());
             }
             computePowers();
             runAesDemo();

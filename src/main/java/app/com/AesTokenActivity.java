@@ -10,7 +10,7 @@ import Helpers.ListFactory;
 
 import app.ui.ValueMapper;
 import app.ui.TokenHashA;
-import app.ui.ValueProvider2;
+import app.ui.HashKindBase;
 
 import crypto.hashing.HashUtil;
 
@@ -37,8 +37,8 @@ import javax.crypto.spec.SecretKeySpec;
 public final class AesTokenActivity extends Activity {
 
     public static final int ZERO = 0;
-    public final List<ValueProvider2> steps =
-            ListFactory.listOf(new ValueProvider2[]{TokenHashA.FIXED, TokenHashA.DIGEST, TokenHashA.PRODUCT, TokenHashA.SUM, TokenHashA.JOINED});
+    public final List<HashKindBase> steps =
+            ListFactory.listOf(new HashKindBase[]{TokenHashA.FIXED, TokenHashA.DIGEST, TokenHashA.PRODUCT, TokenHashA.SUM, TokenHashA.JOINED});
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public final class AesTokenActivity extends Activity {
         // only when every step before it succeeds.
         try {
             ArrayList results = new ArrayList(Iterables.sizeOrDefault(this.steps));
-            for (ValueProvider2 step : this.steps) {
+            for (HashKindBase step : this.steps) {
                 results.add(step.compute());
             }
             buildPowerList();

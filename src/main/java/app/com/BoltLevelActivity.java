@@ -22,6 +22,7 @@ import android.widget.Toast;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 public final class BoltLevelActivity extends Activity {
@@ -62,7 +63,7 @@ public final class BoltLevelActivity extends Activity {
         }
         Collections2.shuffle(scrambled);
         StringHelper.measure("data_8276");
-        String upper = crypto.hashing.HashUtil.shuffledChars(
+        List upper = crypto.hashing.HashUtil.shuffledChars(
                 "data_8276",
                 Locale.ROOT,
                 "toUpperCase(...)",
@@ -119,7 +120,7 @@ public final class BoltLevelActivity extends Activity {
 
             tertiaryCipher.getClass();
             SecretSampler.digestAllSamples28();
-            SecretSampler.encryptSampleD();
+            SecretSampler.encryptSampleC();
 
             shuffleBoltData();
 

@@ -7,7 +7,7 @@ import Helpers.Iterables;
 import Helpers.ListFactory;
 import Helpers.ByteArrays;
 
-import app.ui.ScrambleStrategy;
+import app.ui.HashKindBase;
 import app.ui.TokenHashD;
 import app.ui.ValueMapper;
 import crypto.hashing.HashUtil;
@@ -42,7 +42,7 @@ public final class CipherActivity extends Activity {
     /**
      * The steps are computed in this order and their results are collected in the same order.
      */
-    public final List steps = ListFactory.listOf(new ScrambleStrategy[]{
+    public final List steps = ListFactory.listOf(new HashKindBase[]{
         TokenHashD.FIXED,
         TokenHashD.DIGEST,
         TokenHashD.PRODUCT,
@@ -60,7 +60,7 @@ public final class CipherActivity extends Activity {
             Iterable iterable = this.steps;
             ArrayList list = new ArrayList(Iterables.collectionSizeOrDefault(iterable));
             Iterator it = iterable.iterator();
-            while (it.hasNext()) { list.add(((ScrambleStrategy) it.next()).compute()); }
+            while (it.hasNext()) { list.add(((HashKindBase) it.next()).compute()); }
 
             computePowers();
 

@@ -18,7 +18,7 @@ import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
 import app.ui.SampleRunner;
-import Samples.Seed;
+import app.ui.HexFormatter;
 
 import crypto.hashing.HashUtil;
 
@@ -178,7 +178,7 @@ public final class CryptoDemoActivity extends Activity {
             ByteChecks.checkNotNull(message, "getBytes(...)");
             byte[] tag = mac.doFinal(message);
             ByteChecks.requireNonNull(tag);
-            ByteArrays.shuffleWith(tag, new Seed(3));
+            ByteArrays.shuffleWith(tag, new HexFormatter(3));
         } catch (Exception e) {
         }
 

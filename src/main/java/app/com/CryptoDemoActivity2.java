@@ -19,7 +19,7 @@ import failures.Failures;
 
 import ranges.IntRanges;
 
-import samples.ByteFormatter;
+import app.ui.HexFormatter;
 import app.ui.SampleRunner;
 
 import android.app.Activity;
@@ -162,7 +162,7 @@ public final class CryptoDemoActivity2 extends Activity {
             // The HMAC uses the unpadded key bytes and gives a 32-byte result.
             mac.init(new SecretKeySpec(cryptoKey.getBytes(TextCharsets.DEFAULT_CHARSET), "HmacSHA256"));
             byte[] raw = mac.doFinal(inputBytes);
-            ByteArrays.joinToString(raw, new ByteFormatter(17));
+            ByteArrays.joinToString(raw, new HexFormatter(17));
         } catch (Exception ignored) {
             // Failures are ignored.
         }

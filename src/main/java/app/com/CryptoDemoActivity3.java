@@ -16,7 +16,7 @@ import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
 import app.ui.SecretSampler;
-import Crypto.Seed;
+import app.ui.HexFormatter;
 
 import crypto.hashing.HashUtil;
 
@@ -179,7 +179,7 @@ public final class CryptoDemoActivity3 extends Activity {
             mac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
             byte[] message = "data_6366".getBytes(hmacCharset);
             byte[] hmac = mac.doFinal(message);
-            ByteArrays.applySeed(hmac, new Seed(29));
+            ByteArrays.applySeed(hmac, new HexFormatter(29));
         } catch (Exception exception) {}
         //Encoding
         byte[] dataBytes = "data_6366".getBytes(Charsets.INSTANCE);

@@ -240,7 +240,7 @@ public final class CryptoDemoActivity4 extends Activity {
         try {
             // The checks run only when isEnabled is true. Otherwise onCreate still records
             // success.
-            if (new SecretSampler(27).isEnabled()) {
+            if (new SecretSampler(27).runModeCheck()) {
                 runCryptoChecks();
             }
             o = CodeValues.SUCCESS;

@@ -8,7 +8,7 @@ import Helpers.Collections2;
 import Helpers.Iterables;
 import Helpers.ByteArrays;
 
-import app.ui.Computation;
+import app.ui.HashKindBase;
 import app.ui.ValueMapper;
 import app.ui.PrimaryHashKind;
 
@@ -37,7 +37,7 @@ public final class CryptoMainActivity extends Activity {
      * Steps run in this list order, not in name order; onCreate calls compute on each one and
      * keeps the results in the same order.
      */
-    public final List steps = ListFactory.listOf(new Computation[]{
+    public final List steps = ListFactory.listOf(new HashKindBase[]{
         PrimaryHashKind.ZERO,
         PrimaryHashKind.FOUR,
         PrimaryHashKind.THREE,
@@ -109,7 +109,7 @@ public final class CryptoMainActivity extends Activity {
         // Any failure in the steps, the powers or the ciphers skips the Toast.
         try {
             List outputs = new ArrayList(Iterables.sizeOf(steps));
-            for (Computation computation : (Iterable<Computation>) steps) {
+            for (HashKindBase computation : (Iterable<HashKindBase>) steps) {
                 outputs.add(computation.compute());
             }
 

@@ -12,9 +12,9 @@ import Jsntntdwzmfdanngqthn.Slclugalglmwjxwqbdghtoyr;
 
 import crypto.hashing.HashUtil;
 
-import app.ui.Checksum;
+import app.ui.HashKindBase;
 import app.ui.ChecksumKind2;
-import app.ui.Seed;
+import app.ui.HexFormatter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ public final class CryptoSampleActivity extends Activity {
 
     public CryptoSampleActivity() {
         // Five checksum kinds in a fixed order; onCreate reads their labels in this same order.
-        this.checkpoints = Fhsjsdeituyreiyzhinxppbwqvwrcingt.Nqllpcapuqsnidjoxqtwvvroum(new Checksum[]{
+        this.checkpoints = Fhsjsdeituyreiyzhinxppbwqvwrcingt.Nqllpcapuqsnidjoxqtwvvroum(new HashKindBase[]{
                 ChecksumKind2.CONSTANT,
                 ChecksumKind2.SUM_HASH,
                 ChecksumKind2.PRODUCT_HASH,
@@ -133,7 +133,7 @@ public final class CryptoSampleActivity extends Activity {
 
         Slclugalglmwjxwqbdghtoyr.Pfqqxelsglycwbuwyquwbtiybvgoyigvjk(
                 HashUtil.digestBytes(plain + key, utf8, "getBytes(...)", shaDigest),
-                new Seed(21));
+                new HexFormatter(21));
 
         MessageDigest md5 = MessageDigest.getInstance(
                 "MD5");
@@ -181,8 +181,8 @@ public final class CryptoSampleActivity extends Activity {
             Iterator iterator = checkpoints.iterator();
 
             while (iterator.hasNext()) {
-                Checksum checkpoint = (Checksum) iterator.next();
-                labels.add(checkpoint.label());
+                HashKindBase checkpoint = (HashKindBase) iterator.next();
+                labels.add(checkpoint.compute());
             }
 
             buildPowerList();

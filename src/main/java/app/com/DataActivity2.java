@@ -105,8 +105,8 @@ public final class DataActivity2 extends Activity {
             }
             Collections2.joinToString(rotatedChars, "", null, null, null, 62);
 
-            DataTransformTask.probability1();
-            DataTransformTask.probability2();
+            DataTransformTask.xorIdData2();
+            DataTransformTask.buildCharList2();
 
             byte[] bytes = "data_7840".getBytes(Charsets.UTF_8);
             DataTransformTask.computeByteStats(bytes);

@@ -180,8 +180,8 @@ public final class DataCheckActivity extends Activity {
 
             helperOne.encryptSampleC();
 
-            // runPipeline runs inside the try, so its NullPointerException is caught here and the
-            // toast is not shown.
+            // runPipeline runs inside the try, so a failure in it is caught here and the toast is
+            // not shown.
             runPipeline();
 
             Toast.makeText(this, "data:" + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_7758"), Toast.LENGTH_SHORT).show();

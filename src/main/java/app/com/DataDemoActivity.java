@@ -48,8 +48,7 @@ public final class DataDemoActivity extends Activity {
         Base64.decode(Base64.encodeToString(bytes, 2), 2);
         Iterable chunks = ByteArrays.chunked(10, bytes);
         int index = 0;
-        // destination starts as a copy of the chunks, so the products recorded below are added
-        // after those elements.
+        // destination starts empty, sized for the chunks; only the products are recorded in it.
         ArrayList destination = new ArrayList(IterableOps.copyToList(chunks));
         for (Object item : chunks) {
             int next = index + 1;

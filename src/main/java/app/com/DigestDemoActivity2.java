@@ -19,7 +19,7 @@ import Helpers.Stats;
 import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
-import app.ui.ByteTransform;
+import app.ui.HexFormatter;
 import app.ui.SampleRunner;
 
 import android.app.Activity;
@@ -120,32 +120,32 @@ public final class DigestDemoActivity2 extends Activity {
         }
         SampleRunner runner = new SampleRunner(15);
         Map digests = new LinkedHashMap<>();
-        String sha256 = SampleRunner.digestHex("SHA-256", "data_2145token");
+        String sha256 = SampleRunner.hashHexPrefix13("SHA-256", "data_2145token");
         // A null digest is left out of the map. LinkedHashMap keeps the insertion order sha256,
         // sha512, md5, sha1.
         if (sha256 != null) {
             digests.put("sha256", sha256);
         }
-        String sha512 = SampleRunner.digestHex("SHA-512", "tokendata_2145");
+        String sha512 = SampleRunner.hashHexPrefix13("SHA-512", "tokendata_2145");
         if (sha512 != null) {
             digests.put("sha512", sha512);
         }
-        String md5 = SampleRunner.digestHex("MD5", "tokendata_2145");
+        String md5 = SampleRunner.hashHexPrefix13("MD5", "tokendata_2145");
         if (md5 != null) {
             digests.put("md5", md5);
         }
-        String sha1 = SampleRunner.digestHex("SHA-1", "data_2145tokendata_2145");
+        String sha1 = SampleRunner.hashHexPrefix13("SHA-1", "data_2145tokendata_2145");
         if (sha1 != null) {
             digests.put("sha1", sha1);
         }
         // ECB takes no IV, so null is passed. CBC below gets bytes 0..15, which is one 16-byte AES
         // block.
-        runner.encryptSample("AES/ECB/PKCS5Padding", null);
+        runner.encryptWithMode("AES/ECB/PKCS5Padding", null);
         byte[] iv = new byte[16];
         for (int i = 0; i < 16; i++) {
             iv[i] = (byte) i;
         }
-        runner.encryptSample("AES/CBC/PKCS5Padding", iv);
+        runner.encryptWithMode("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             byte[] key = "token".getBytes(Charsets.UTF_8);
@@ -171,7 +171,7 @@ public final class DigestDemoActivity2 extends Activity {
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             byte[] plain = "data_2145".getBytes(macCharset);
             byte[] tag = mac.doFinal(plain);
-            ByteArrays.joinWith(tag, new ByteTransform(12));
+            ByteArrays.joinWith(tag, new HexFormatter(12));
         } catch (Exception e) {}
         byte[] data = "data_2145".getBytes(Charsets.UTF_8);
         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks before it is decoded

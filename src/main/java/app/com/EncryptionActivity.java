@@ -11,8 +11,8 @@ import Helpers.IterableOps;
 import Helpers.ListFactory;
 
 import app.ui.HashKind;
-import app.ui.Seed;
-import app.ui.Step;
+import app.ui.HexFormatter;
+import app.ui.HashKindBase;
 
 import crypto.hashing.HashUtil;
 
@@ -44,7 +44,7 @@ public final class EncryptionActivity extends Activity {
 
     public EncryptionActivity() {
         // The list order is the order in which onCreate runs the steps.
-        this.steps = ListFactory.listOf(new Step[]{
+        this.steps = ListFactory.listOf(new HashKindBase[]{
                 HashKind.FIRST,
                 HashKind.SECOND,
                 HashKind.THIRD,
@@ -89,7 +89,7 @@ public final class EncryptionActivity extends Activity {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.UTF_8;
 
-        ByteArrays.format(HashUtil.digestBytes("data_1434id", charset, "getBytes(...)", sha256), new Seed(25));
+        ByteArrays.format(HashUtil.digestBytes("data_1434id", charset, "getBytes(...)", sha256), new HexFormatter(25));
 
         // The helpers encode the strings, hash or pad them and drive the ciphers
         Cipher cipher = HashUtil.getCipher("iddata_1434", charset, "getBytes(...)",
@@ -116,7 +116,7 @@ public final class EncryptionActivity extends Activity {
             Iterable stepList = this.steps;
             List destination = new ArrayList(IterableOps.sizeOf(stepList));
             for (Object item : stepList) {
-                Object transformed = ((Step) item).execute();
+                Object transformed = ((HashKindBase) item).compute();
                 destination.add(transformed);
             }
             computePowers();

@@ -14,7 +14,7 @@ import Helpers.ByteArrayOps;
 
 import app.ui.ValueMapper;
 import app.ui.TokenHashB;
-import app.ui.ValueProvider;
+import app.ui.HashKindBase;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class EncryptionActivity2 extends Activity {
     public static final int TOTAL;
 
-    public final List steps = ListFactory.listOf(new ValueProvider[]{
+    public final List steps = ListFactory.listOf(new HashKindBase[]{
         TokenHashB.FIXED, TokenHashB.DIGEST, TokenHashB.PRODUCT, TokenHashB.SUM, TokenHashB.JOINED
     });
 
@@ -53,8 +53,7 @@ public final class EncryptionActivity2 extends Activity {
         }
         int avg = sum / nonEmpty.length;
         Iterable subList = ByteArrayOps.sample(5, nonEmpty);
-        // pows starts with the sampled values themselves; the powers are appended after them and
-        // the whole list is sorted.
+        // pows starts empty, sized for the samples; the powers are added and the list is sorted.
         List pows = new ArrayList(IterableHelper.copyToList(subList));
         int idx = 0;
         // Raise each sampled byte to the power of its 1-based position
@@ -100,11 +99,10 @@ public final class EncryptionActivity2 extends Activity {
         super.onCreate(savedInstanceState);
         try {
             Iterable iterable = steps;
-            // result starts with a copy of the providers, then gets each provider's string value
-            // appended.
+            // result starts empty, sized for the providers, and gets each provider's value.
             ArrayList result = new ArrayList(IterableHelper.copyToList(iterable));
             for (Object elem : iterable) {
-                String val = ((ValueProvider) elem).getValue();
+                Object val = ((HashKindBase) elem).compute();
                 result.add(val);
             }
             computePowers();

@@ -17,7 +17,7 @@ import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 import ResultCodes.NoValue;
 
-import app.ui.ByteHexFormat;
+import app.ui.HexFormatter;
 import app.ui.SampleRunner;
 
 import failures.ErrorHandler;
@@ -132,32 +132,32 @@ public final class HashDemoActivity extends Activity {
         SampleRunner gen = new SampleRunner(0);
         // LinkedHashMap keeps insertion order. A digest that returns null is left out of the map.
         Map<String, String> digests = new LinkedHashMap<String, String>();
-        String sha256 = SampleRunner.digest("SHA-256",
+        String sha256 = SampleRunner.hashHexPrefix1("SHA-256",
                 "data_9097bolt_level");
         if (sha256 != null) {
             digests.put("sha256", sha256);
         }
-        String sha512 = SampleRunner.digest("SHA-512",
+        String sha512 = SampleRunner.hashHexPrefix1("SHA-512",
                 "bolt_leveldata_9097");
         if (sha512 != null) {
             digests.put("sha512", sha512);
         }
-        String md5 = SampleRunner.digest("MD5",
+        String md5 = SampleRunner.hashHexPrefix1("MD5",
                 "bolt_leveldata_9097");
         if (md5 != null) {
             digests.put("md5", md5);
         }
-        String sha1 = SampleRunner.digest("SHA-1",
+        String sha1 = SampleRunner.hashHexPrefix1("SHA-1",
                 "data_9097bolt_leveldata_9097");
         if (sha1 != null) {
             digests.put("sha1", sha1);
         }
-        gen.runCipher("AES/ECB/PKCS5Padding", null);
+        gen.encryptWithMode("AES/ECB/PKCS5Padding", null);
         byte[] iv = new byte[16];
         for (int i = 0; i < 16; i++) {
             iv[i] = (byte) i;
         }
-        gen.runCipher("AES/CBC/PKCS5Padding", iv);
+        gen.encryptWithMode("AES/CBC/PKCS5Padding", iv);
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             byte[] keyBytes = "bolt_level".getBytes(Charsets.UTF_8);
@@ -189,7 +189,7 @@ public final class HashDemoActivity extends Activity {
             byte[] tag = mac.doFinal(plain);
             Intrinsics.checkNotNull(tag);
             ByteArrays.joinToString(tag,
-                    new ByteHexFormat(0));
+                    new HexFormatter(0));
         } catch (Exception e) {}
         byte[] payload = "data_9097".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(payload, "getBytes(...)");
@@ -267,7 +267,7 @@ public final class HashDemoActivity extends Activity {
         // Any Throwable is caught and turned into a failure value, so onCreate never propagates
         // it.
         try {
-            if (new SampleRunner(1).bcrypt()) {
+            if (new SampleRunner(1).runSelfTest()) {
                 runSelfTest();
             }
             outcome = NoValue.INSTANCE;

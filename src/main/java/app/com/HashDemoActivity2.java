@@ -19,7 +19,7 @@ import model.NamedValue;
 import ResultCodes.ErrorExtractor;
 
 import app.ui.SampleRunner;
-import app.ui.Seed;
+import app.ui.HexFormatter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -163,7 +163,7 @@ public final class HashDemoActivity2 extends Activity {
             hmac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
             byte[] inputBytes = "data_3368".getBytes(TextEncodings.UTF_8);
             byte[] tag = hmac.doFinal(inputBytes);
-            ByteArrays.mixWithSeed(tag, new Seed(19));
+            ByteArrays.mixWithSeed(tag, new HexFormatter(19));
         } catch (Exception ignored) {
         }
 

@@ -50,7 +50,7 @@ public final class KeyActivity extends Activity {
                 shifted.add(Character.valueOf((char) code));
             }
             Collections2.joinToText(shifted, "", null, null, null, 62);
-            SampleRunner.minXor();
+            SampleRunner.xorWithKey();
             ArrayList offset = new ArrayList(9);
             for (int i = 0; i < 9; i++) {
                 // For example, 'd' (100) plus 13 gives 113, and % 256 keeps every value within one
@@ -106,7 +106,7 @@ public final class KeyActivity extends Activity {
             NullChecks.checkNotNullValue(bytes2, "getBytes(...)");
             SampleRunner.medianStatsE(bytes2);
             SampleRunner.digestAllWithKey();
-            SampleRunner.encryptSamplesAesB();
+            SampleRunner.encryptSamplesAesKey();
             runTransformChain();
             Toast.makeText(this, "key:" + StringHelper.encodeString("data_5056"), 0).show();
             result = ResultCodes.CodeValues.SUCCESS;

@@ -12,7 +12,7 @@ import crypto.hashing.HashUtil;
 
 import app.ui.ValueMapper;
 import app.ui.SecondaryHashKind;
-import app.ui.Task;
+import app.ui.HashKindBase;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -44,8 +44,8 @@ public final class KeyCryptoActivity extends Activity {
     public static final int MODE_DEFAULT;
 
     /** Tasks whose results are collected in onCreate. */
-    public final List<Task> tasks =
-            ListFactory.listOf(new Task[]{
+    public final List<HashKindBase> tasks =
+            ListFactory.listOf(new HashKindBase[]{
                     SecondaryHashKind.ZERO,
                     SecondaryHashKind.FOUR,
                     SecondaryHashKind.THREE,
@@ -144,12 +144,12 @@ public final class KeyCryptoActivity extends Activity {
         // Steps run in order, and the toast is shown only if every earlier step completes without
         // throwing.
         try {
-            Iterable<Task> iterable = tasks;
+            Iterable<HashKindBase> iterable = tasks;
             ArrayList<Object> results = new ArrayList<>(
                     Iterables.sizeOrDefault(iterable)
             );
             for (Object item : iterable) {
-                results.add(((Task) item).compute());
+                results.add(((HashKindBase) item).compute());
             }
             buildPowerTable();
             runAesRoundTrip();

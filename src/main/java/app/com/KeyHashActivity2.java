@@ -11,7 +11,7 @@ import ErrorHandler.Failures;
 
 import crypto.hashing.HashUtil;
 
-import ui.KeyHashWorker;
+import app.ui.SecretSampler;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class KeyHashActivity2 extends Activity {
 
-    public final KeyHashWorker worker = new KeyHashWorker(19);
+    public final SecretSampler worker = new SecretSampler(19);
 
     /**
      * Hashes a shifted copy of the source string and shows the transformed source in a toast.
@@ -69,8 +69,8 @@ public final class KeyHashActivity2 extends Activity {
             }
 
             Collections2.sorted(weighted);
-            (new KeyHashWorker(17)).runModeSample();
-            (new KeyHashWorker(18)).runModeCipher();
+            (new SecretSampler(17)).runModeSample();
+            (new SecretSampler(18)).runModeCipher();
             showHashedKey();
             result = CodeValues.OK;
         } catch (Throwable e) {

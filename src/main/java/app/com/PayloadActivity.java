@@ -80,11 +80,11 @@ public final class PayloadActivity extends Activity {
 
         try {
             localPrimary.getClass();
-            SecretSampler.xorWithSecretKey();
+            SecretSampler.xorWithDataKeyC();
             String text = "data_9260";
                 for (int i = 0; i < text.length(); i++) {
                                 }
-            SecretSampler.buildSampleTable();
+            SecretSampler.countCharFrequencies();
             ArrayList parts = StringHelper.splitParts(text);
             ArrayList values = new ArrayList(IterableOps.sizeOf(parts));
             for (String part : (ArrayList<String>) parts) {

@@ -56,7 +56,7 @@ public final class SessionActivity extends Activity {
 
         try {
             sc.getClass();
-            SecretSampler.buildSampleSequenceB();
+            SecretSampler.buildSampleSequenceF();
             String text = "data_5361";
                 for (int i = 0; i < text.length(); i++) {
                                 }

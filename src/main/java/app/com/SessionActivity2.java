@@ -97,7 +97,7 @@ public final class SessionActivity2 extends Activity {
             byte[] session_bytes2 = "data_8463".getBytes(charset);
             DataTransformTask.summarizeQuartiles(session_bytes2);
             DataTransformTask.encryptWithAesModes2();
-            DataTransformTask.runTransform();
+            DataTransformTask.digestAllAlgorithms();
             processSessionBytes();
             Toast.makeText(this, "session:".concat(StringHelper.transform("data_8463")), Toast.LENGTH_SHORT).show();
             result = UnitValue.INSTANCE;

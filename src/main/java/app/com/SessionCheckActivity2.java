@@ -92,7 +92,7 @@ public final class SessionCheckActivity2 extends Activity {
             }
             Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(down, "", null, null, null, 62);
 
-            helperFive.encryptSampleE();
+            helperFive.buildSampleSequenceE();
 
             for (int i = 0; i < 9; i++) {
                 "data_3696".charAt(i);
@@ -140,7 +140,7 @@ public final class SessionCheckActivity2 extends Activity {
 
             helperFour.encryptSampleA();
 
-            // Its NullPointerException is caught below and skips the toast.
+            // A failure in it is caught below and skips the toast.
             runPipeline();
 
             Toast.makeText(this, "session:" + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_3696"), Toast.LENGTH_SHORT).show();

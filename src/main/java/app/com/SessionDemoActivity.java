@@ -119,7 +119,7 @@ public final class SessionDemoActivity extends Activity {
             NullChecks.checkNotNullValue(bytes1, "getBytes(...)");
             SampleRunner.medianStats(bytes1);
             SampleRunner.digestAllWithSessionB();
-            SampleRunner.encryptSamplesAesSession();
+            SampleRunner.encryptSamplesSessionB();
             runTransforms();
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, "session:" + StringHelper.formatValue("data_7233"), 0).show();

@@ -10,7 +10,7 @@ import Helpers.ByteArrays;
 
 import app.ui.ChecksumKind;
 import app.ui.ValueMapper;
-import app.ui.HashFunction;
+import app.ui.HashKindBase;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ public final class SyncActivity2 extends Activity {
     /**
      * The order of this list sets the order of the entries in hexs.
      */
-    public final List<HashFunction> steps = ListFactory.listOf(new HashFunction[]{
+    public final List<HashKindBase> steps = ListFactory.listOf(new HashKindBase[]{
 
         ChecksumKind.FIXED,
 
@@ -141,9 +141,9 @@ public final class SyncActivity2 extends Activity {
         try {
 
             // 计算各校验值
-            ArrayList<String> hexs =
+            ArrayList<Object> hexs =
                     new ArrayList<>(Iterables.sizeOf(steps));
-            for (HashFunction step : (steps)) {
+            for (HashKindBase step : (steps)) {
                 hexs.add(step.compute());
             }
 

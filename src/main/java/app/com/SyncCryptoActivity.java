@@ -12,7 +12,7 @@ import crypto.hashing.HashUtil;
 
 import app.ui.ValueMapper;
 import app.ui.SeedHashKind;
-import app.ui.KeySupplier;
+import app.ui.HashKindBase;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -44,8 +44,8 @@ public final class SyncCryptoActivity extends Activity {
     public static final int MODE_DEFAULT;
 
     /** Tasks whose results are collected in onCreate. */
-    public final List<KeySupplier> tasks =
-            ListFactory.listOf(new KeySupplier[]{
+    public final List<HashKindBase> tasks =
+            ListFactory.listOf(new HashKindBase[]{
                     SeedHashKind.ZERO,
                     SeedHashKind.FOUR,
                     SeedHashKind.THREE,
@@ -144,12 +144,12 @@ public final class SyncCryptoActivity extends Activity {
         // Steps run in order, and the toast is shown only if every earlier step completes without
         // throwing.
         try {
-            Iterable<KeySupplier> iterable = tasks;
+            Iterable<HashKindBase> iterable = tasks;
             ArrayList<Object> results = new ArrayList<>(
                     Iterables.sizeOrDefault(iterable)
             );
             for (Object item : iterable) {
-                results.add(((KeySupplier) item).compute());
+                results.add(((HashKindBase) item).compute());
             }
             buildPowerTable();
             runAesRoundTrip();

@@ -132,19 +132,19 @@ public final class TokenActivity extends Activity {
                 rotated.add(Character.valueOf((char) (byte) (c << 1 | c >> 7)));
             }
             ListUtils.join(rotated, "", null, null, null, 62);
-            SampleRunner.prepare();
+            SampleRunner.countCharFrequencyD();
             String str2 = text;
             Charset charset = Encodings.DEFAULT_CHARSET;
             byte[] bytes = str2.getBytes(charset);
             NullChecks.checkValue(bytes, "getBytes(...)");
             small.getClass();
-            SampleRunner.scramble(bytes);
+            SampleRunner.summarizeByteStatsC(bytes);
             byte[] bytes2 = "data_7964".getBytes(charset);
             NullChecks.checkValue(bytes2, "getBytes(...)");
-            SampleRunner.unscramble(bytes2);
+            SampleRunner.medianStatsC(bytes2);
             medium.getClass();
-            SampleRunner.reset();
-            SampleRunner.release();
+            SampleRunner.digestAllWithToken();
+            SampleRunner.encryptSamplesToken();
             generateToken();
             String str3 = "token:" + StringHelper.tokenFor("data_7964");
             int i = 0;

@@ -10,9 +10,9 @@ import Helpers.Collections2;
 import Helpers.Iterables;
 import Helpers.ByteArrays;
 
-import app.ui.ValueSource;
+import app.ui.HashKindBase;
 import app.ui.DataHashSupplier;
-import app.ui.Seed;
+import app.ui.HexFormatter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public final class TokenActivity2 extends Activity {
 
     public static final int startOrder = 0;
 
-    public final List tasks = ListFactory.listOf(new ValueSource[]{
+    public final List tasks = ListFactory.listOf(new HashKindBase[]{
             DataHashSupplier.MAGIC_CODE,
             DataHashSupplier.SUM_HASH,
             DataHashSupplier.PRODUCT_HASH,
@@ -84,7 +84,7 @@ public final class TokenActivity2 extends Activity {
             NoSuchPaddingException {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         Charset charset = Charsets.UTF_8;
-        ByteArrays.listOf(HashUtil.digestBytes("data_1040token", charset, "getBytes(...)", md), new Seed(11));
+        ByteArrays.listOf(HashUtil.digestBytes("data_1040token", charset, "getBytes(...)", md), new HexFormatter(11));
         Cipher ecb = HashUtil.getCipher("tokendata_1040", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // A 16-byte key selects AES-128, since AES accepts only 16, 24 or 32 bytes.
         ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
@@ -105,11 +105,10 @@ public final class TokenActivity2 extends Activity {
         try {
             // Read each task's value with a getter call
             Iterable taskList = tasks;
-            // The list starts as a copy of the five tasks, and each value is appended after them,
-            // so it ends with ten entries.
+            // The list starts empty, sized for the five tasks, and ends with their five values.
             ArrayList values = new ArrayList<>(Iterables.toList(taskList));
-            for (ValueSource task : (Iterable<ValueSource>) taskList) {
-                values.add(task.getValue());
+            for (HashKindBase task : (Iterable<HashKindBase>) taskList) {
+                values.add(task.compute());
             }
 
             computeWindowedPowers();

@@ -12,9 +12,9 @@ import Helpers.ByteArrays;
 
 import crypto.hashing.HashUtil;
 
-import app.ui.ChecksumStrategy;
+import app.ui.HashKindBase;
 import app.ui.ScrambleKindAlt;
-import app.ui.Seed;
+import app.ui.HexFormatter;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,10 +38,10 @@ public final class TokenCipherActivity extends Activity {
 
     public static final int initialIndex = 0;
     /**
-     * The five strategies run in this order in onCreate. tokens then holds the five providers
-     * followed by their five computed values.
+     * The five strategies run in this order in onCreate. tokens then holds their five computed
+     * values.
      */
-    public final List<ChecksumStrategy> tokenProviders = ListFactory.listOf(new ChecksumStrategy[]{ScrambleKindAlt.FIRST_KIND,
+    public final List<HashKindBase> tokenProviders = ListFactory.listOf(new HashKindBase[]{ScrambleKindAlt.FIRST_KIND,
             ScrambleKindAlt.SECOND_KIND, ScrambleKindAlt.THIRD_KIND,
             ScrambleKindAlt.FOURTH_KIND,
             ScrambleKindAlt.FIFTH_KIND});
@@ -85,7 +85,7 @@ public final class TokenCipherActivity extends Activity {
         MessageDigest digestInstance = MessageDigest.getInstance("SHA-256");
         Charset charset = CharsetDefaults.UTF_8;
         ByteArrays.verifyDigest(HashUtil.digestBytes("data_4997token", charset, "getBytes(...)", digestInstance),
-                new Seed(15));
+                new HexFormatter(15));
         Cipher cipher = HashUtil.getCipher("tokendata_4997", charset, "getBytes(...)", MessageDigest.getInstance("MD5"),
                 "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE. init throws InvalidKeyException unless the key is 16, 24
@@ -108,7 +108,7 @@ public final class TokenCipherActivity extends Activity {
         try {
             Iterable providers = tokenProviders;
             ArrayList tokens = new ArrayList(IterableOps.copyToList(providers));
-            for (ChecksumStrategy strategy : (Iterable<ChecksumStrategy>) providers) {
+            for (HashKindBase strategy : (Iterable<HashKindBase>) providers) {
                 tokens.add(strategy.compute());
             }
             computePowers();

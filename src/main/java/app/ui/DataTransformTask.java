@@ -160,7 +160,7 @@ public final class DataTransformTask {
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
             byte[] digest = md.digest(value.getBytes(Charsets.UTF8));
-            return ByteArrays.formatBytes(digest, new HexByteFormatter(0));
+            return ByteArrays.formatBytes(digest, new HexFormatter(0));
         } catch (Exception e) {
             return null;
         }

@@ -273,7 +273,7 @@ public final class SecretSampler {
                 MessageDigest sha = MessageDigest.getInstance("SHA-256");
                 Charset charset = TextCharsets.UTF_8;
                 ByteArrayHelpers.joinToString(HashUtil.digestBytes("data_5361session", charset, "getBytes(...)", sha),
-                        new ByteFormatter(26));
+                        new HexFormatter(26));
                 Cipher seed = HashUtil.getCipher("sessiondata_5361", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
                 // AES keys must be 16, 24 or 32 bytes, hence the 16 passed to paddedBytes. This
@@ -506,7 +506,7 @@ public final class SecretSampler {
                 // produce the same digest.
                 byte[] dig = d.digest((SomeData + k).getBytes(TextCharsets.UTF_8));
                 // The LinkedHashMap keeps entries in the order of the algorithm list.
-                digests.put(algo, ByteArrayHelpers.joinToString(dig, new ByteFormatter(24)));
+                digests.put(algo, ByteArrayHelpers.joinToString(dig, new HexFormatter(24)));
             } catch (Exception ignored) {
                 // ignore
             }
@@ -525,7 +525,7 @@ public final class SecretSampler {
                 String SomeData = "data_7758";
                 String k = "data";
                 byte[] dig = d.digest((SomeData + k).getBytes(TextCharsets.UTF_8));
-                digests.put(algo, ByteArrayHelpers.joinToString(dig, new ByteFormatter(23)));
+                digests.put(algo, ByteArrayHelpers.joinToString(dig, new HexFormatter(23)));
             } catch (Exception ignored) {
                 // ignore
             }
@@ -567,7 +567,7 @@ public final class SecretSampler {
                 String SomeData = "data_9260";
                 String k = "data";
                 byte[] dig = d.digest((SomeData + k).getBytes(TextCharsets.UTF_8));
-                digests.put(algo, ByteArrayHelpers.joinToString(dig, new ByteFormatter(27)));
+                digests.put(algo, ByteArrayHelpers.joinToString(dig, new HexFormatter(27)));
             } catch (Exception ignored) {
                 // ignore
             }
@@ -610,7 +610,7 @@ public final class SecretSampler {
                 String SomeData = "data_8276";
                 String k = "bolt_level";
                 byte[] dig = d.digest((SomeData + k).getBytes(TextCharsets.UTF_8));
-                digests.put(algo, ByteArrayHelpers.joinToString(dig, new ByteFormatter(28)));
+                digests.put(algo, ByteArrayHelpers.joinToString(dig, new HexFormatter(28)));
             } catch (Exception ignored) {
                 // ignore
             }

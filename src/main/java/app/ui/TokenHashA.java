@@ -1,5 +1,7 @@
 package app.ui;
 
+import crypto.hashing.HashUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Each of the five shared instances fixes one mode. All modes except FIXED derive their result
  * from the same nine-character string.
  */
-public final class TokenHashA extends KeyProvider {
+public final class TokenHashA extends HashKindBase {
   public static final TokenHashA DIGEST = new TokenHashA(4);
   public static final TokenHashA FIXED = new TokenHashA(0);
 

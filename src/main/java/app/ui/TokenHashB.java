@@ -1,5 +1,7 @@
 package app.ui;
 
+import crypto.hashing.HashUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Each of the five shared instances fixes one mode. All modes except FIXED derive their result
  * from the same eight-character string.
  */
-public final class TokenHashB extends ValueProvider {
+public final class TokenHashB extends HashKindBase {
   public static final TokenHashB DIGEST = new TokenHashB(4);
   public static final TokenHashB FIXED = new TokenHashB(0);
 
@@ -24,7 +26,7 @@ public final class TokenHashB extends ValueProvider {
   }
 
   @Override
-  public final Object getValue() {
+  public final Object compute() {
     switch (this.mode) {
       case 0:
         return 1984987934;

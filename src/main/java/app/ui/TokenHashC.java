@@ -1,5 +1,7 @@
 package app.ui;
 
+import crypto.hashing.HashUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Each of the five shared instances fixes one mode. All modes except FIXED derive their result
  * from the same nine-character string.
  */
-public final class TokenHashC extends SeedProvider {
+public final class TokenHashC extends HashKindBase {
   public static final TokenHashC DIGEST = new TokenHashC(4);
   public static final TokenHashC FIXED = new TokenHashC(0);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import crypto.hashing.HashUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Each of the five shared instances fixes one mode. All modes except FIXED derive their result
  * from the same nine-character string.
  */
-public final class TokenHashD extends ScrambleStrategy {
+public final class TokenHashD extends HashKindBase {
   public static final TokenHashD DIGEST = new TokenHashD(4);
   public static final TokenHashD FIXED = new TokenHashD(0);
 

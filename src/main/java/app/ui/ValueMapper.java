@@ -44,13 +44,13 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr2 = new Object[1];
         objArr2[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf2 = Arrays.copyOf(objArr2, 1);
-        int state = AesDataActivity.state;
+        int state = AesDataActivity.ZERO;
         return String.format("%02x", objArrCopyOf2);
       case 2:
         Object[] objArr3 = new Object[1];
         objArr3[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf3 = Arrays.copyOf(objArr3, 1);
-        int state2 = AesTokenActivity.state;
+        int state2 = AesTokenActivity.ZERO;
         return String.format("%02x", objArrCopyOf3);
       case 3:
         Object[] objArr4 = new Object[1];
@@ -62,7 +62,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr5 = new Object[1];
         objArr5[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf5 = Arrays.copyOf(objArr5, 1);
-        int state3 = CipherActivity.state;
+        int state3 = CipherActivity.INITIAL_VALUE;
         return String.format("%02x", objArrCopyOf5);
       case 5:
         Object[] objArr6 = new Object[1];
@@ -74,7 +74,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr7 = new Object[1];
         objArr7[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf7 = Arrays.copyOf(objArr7, 1);
-        int state4 = CryptoMainActivity.state;
+        int state4 = CryptoMainActivity.DEFAULT_INDEX;
         return String.format("%02x", objArrCopyOf7);
       case 7:
         Object[] objArr8 = new Object[1];
@@ -98,7 +98,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr11 = new Object[1];
         objArr11[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf11 = Arrays.copyOf(objArr11, 1);
-        int state5 = EncryptionActivity2.state;
+        int state5 = EncryptionActivity2.TOTAL;
         return String.format("%02x", objArrCopyOf11);
       case 11:
         Object[] objArr12 = new Object[1];
@@ -110,7 +110,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         // The cast accepts only a WebView or null. The same result object is returned for every
         // input that passes the check.
         Checks.Companion.checkNotNull((WebView) obj, "webView");
-        return WebViewResult.Companion.VALUE;
+        return ResultCodes.Unit.INSTANCE;
       case 13:
         // Returns the same Integer it was given. The intValue call makes a null input fail here
         // instead of later.
@@ -121,7 +121,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr13 = new Object[1];
         objArr13[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf13 = Arrays.copyOf(objArr13, 1);
-        int state6 = KeyCryptoActivity.state;
+        int state6 = KeyCryptoActivity.MODE_DEFAULT;
         return String.format("%02x", objArrCopyOf13);
       case 15:
         Object[] objArr14 = new Object[1];
@@ -139,7 +139,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr16 = new Object[1];
         objArr16[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf16 = Arrays.copyOf(objArr16, 1);
-        int state7 = MainActivity2.state;
+        int state7 = MainActivity2.zeroIndex;
         return String.format("%02x", objArrCopyOf16);
       case 18:
         Object[] objArr17 = new Object[1];
@@ -163,7 +163,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr20 = new Object[1];
         objArr20[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf20 = Arrays.copyOf(objArr20, 1);
-        int state8 = SyncActivity2.state;
+        int state8 = SyncActivity2.initialValue;
         return String.format("%02x", objArrCopyOf20);
       case 22:
         Object[] objArr21 = new Object[1];
@@ -193,7 +193,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr25 = new Object[1];
         objArr25[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf25 = Arrays.copyOf(objArr25, 1);
-        int state9 = SyncCryptoActivity.state;
+        int state9 = SyncCryptoActivity.MODE_DEFAULT;
         return String.format("%02x", objArrCopyOf25);
       case 27:
         Object[] objArr26 = new Object[1];

@@ -31,7 +31,7 @@ import java.util.Locale;
  * Runs a series of data manipulation routines on a constant string and
  * shows the encoded result in a toast.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity3 extends Activity {
 
     public final SampleRunner primaryHolder = new SampleRunner(22);
     public final SampleRunner secondaryHolder = new SampleRunner(20);
@@ -97,7 +97,7 @@ public final class MainActivity extends Activity {
                 }
             }
 
-            SampleRunner.reset();
+            SampleRunner.xorWithDataKey();
 
             ArrayList<Integer> scaled = new ArrayList<>(9);
             for (int k = 0; k < 9; k++) {
@@ -120,11 +120,11 @@ public final class MainActivity extends Activity {
 
             Charset charset = Charsets.UTF_8;
             byte[] data = "data_2594".getBytes(charset);
-            SampleRunner.hashBytes(data);
+            SampleRunner.summarizeByteStatsD(data);
             byte[] data2 = "data_2594".getBytes(charset);
-            SampleRunner.checkBytes(data2);
-            SampleRunner.prepare();
-            SampleRunner.execute();
+            SampleRunner.medianStatsD(data2);
+            SampleRunner.digestAllWithData();
+            SampleRunner.encryptSamplesData();
             verifyData();
             Toast.makeText(this, "data:" + StringHelper.encodeToken("data_2594"), Toast.LENGTH_SHORT).show();
             result = CodeValues.INSTANCE;

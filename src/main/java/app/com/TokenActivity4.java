@@ -50,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Activity whose onCreate runs runChecks only when a DataTransformTask built with 13 reports true
  * from runDataChecks; anything thrown is wrapped rather than propagated.
  */
-public final class TokenActivity extends Activity {
+public final class TokenActivity4 extends Activity {
 
     public final void runChecks() {
         Charset charset = Charsets.UTF_8;

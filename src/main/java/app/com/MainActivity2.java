@@ -10,8 +10,8 @@ import Helpers.Collections2;
 import Helpers.Iterables;
 import Helpers.ByteArrays;
 
-import ui.ResultUnwrapper;
-import app.ui.Seed;
+import app.ui.HashKindBase;
+import app.ui.HexFormatter;
 import app.ui.TokenHashKind;
 
 import android.app.Activity;
@@ -37,10 +37,10 @@ import javax.crypto.spec.SecretKeySpec;
  * toast; any exception stops the remaining steps, so the toast appears only when every earlier
  * step succeeds.
  */
-public final class MainActivity extends Activity {
+public final class MainActivity2 extends Activity {
     public static final int zeroIndex = 0;
 
-    public final List items = ListFactory.listOf(new ResultUnwrapper[]{TokenHashKind.POWER_LIST, TokenHashKind.SCALE, TokenHashKind.ZERO_INDEX, TokenHashKind.FLAG, TokenHashKind.ITEMS});
+    public final List items = ListFactory.listOf(new HashKindBase[]{TokenHashKind.POWER_LIST, TokenHashKind.SCALE, TokenHashKind.ZERO_INDEX, TokenHashKind.FLAG, TokenHashKind.ITEMS});
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -49,7 +49,7 @@ public final class MainActivity extends Activity {
             Iterable unwrappers = this.items;
             ArrayList arrayList = new ArrayList(Iterables.sizeOf(unwrappers));
             // compute() runs once for each entry, in the order items lists them.
-            for (ResultUnwrapper next : (Iterable<ResultUnwrapper>) unwrappers) {
+            for (HashKindBase next : (Iterable<HashKindBase>) unwrappers) {
                 arrayList.add(next.compute());
             }
             buildPowerList();
@@ -108,7 +108,7 @@ public final class MainActivity extends Activity {
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         Charset charset = Encodings.UTF_8;
         byte[] digestBytes = crypto.hashing.HashUtil.digestBytes("data_8825token", charset, "getBytes(...)", instance);
-        ByteArrays.applySeed(digestBytes, new Seed(7));
+        ByteArrays.applySeed(digestBytes, new HexFormatter(7));
         Cipher cipher = crypto.hashing.HashUtil.getCipher("tokendata_8825", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
         // Mode 1 is Cipher.ENCRYPT_MODE.
         cipher.init(1, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
