@@ -15,4 +15,11 @@ public final class ContentCalls {
     public static void register(int key) {
         trace.add("register:" + key);
     }
+
+    public static void renderContent(String text, app.ui.callbacks.AnimationScope modifier, style.StyleFactory style,
+            TaskContracts.UnaryTask onLayout, int order, boolean enabled, int start, int end,
+            InstallContext.LayoutNode composer, int flags) {
+        trace.add(java.util.Arrays.asList("renderContent", text, modifier, style, onLayout, order, enabled, start, end,
+                composer, flags));
+    }
 }

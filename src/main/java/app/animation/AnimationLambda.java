@@ -2,9 +2,9 @@ package app.animation;
 
 import app.ui.callbacks.AnimationScope;
 import androidx.compose.animation.Juhfxbrkiclfahvzmmzdruzpmvkeifku;
-import composition.LayoutNode;
+import InstallContext.LayoutNode;
 import composition.LayoutMath;
-import core.CodeValues;
+import ResultCodes.CodeValues;
 import ui.ModifierChain;
 
 /**
@@ -23,6 +23,8 @@ public final class AnimationLambda extends Checks.AbstractLambda implements Task
     public final int flags;
 
     public AnimationLambda(boolean flag, AnimationScope animationScope, ContentState contentState, ContentScope contentScope, String s, ModifierChain modifier, int flags, int variant) {
+        // Arity two matches invoke(Object, Object).
+        super(2);
         this.variant = variant;
         this.isForward = flag;
         this.scope = animationScope;
@@ -31,8 +33,6 @@ public final class AnimationLambda extends Checks.AbstractLambda implements Task
         this.label = s;
         this.modifier = modifier;
         this.flags = flags;
-        // Arity two matches invoke(Object, Object).
-        super(2);
     }
 
     @Override

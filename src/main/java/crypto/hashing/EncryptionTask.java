@@ -9,7 +9,7 @@ import InstallContext.LayoutMath;
 
 import ResultCodes.CodeValues;
 
-import Styles.StyleFactory;
+import style.StyleFactory;
 
 public final class EncryptionTask extends AbstractLambda implements TaskContracts.BinaryTask {
 
