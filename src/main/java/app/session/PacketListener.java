@@ -1,6 +1,6 @@
 package app.session;
 
-import app.change.ChangeEvent;
+import events.ChangeEvent;
 
 /**
  * This interface has one abstract method, so a lambda can implement it, as ChannelBinder does.
