@@ -10,4 +10,9 @@ public final class LayoutMath {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    // Compose's mutableStateOf: a state holding the value.
+    public static InstallPermissionTask wrapValue(Object value) {
+        return new InstallPermissionTask(value);
+    }
 }

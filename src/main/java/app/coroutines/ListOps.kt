@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -29,11 +29,11 @@ class ListOps(
         )
         op.block = callback as ResultUnwrapper
         op.savedResult = result
-        return op.invokeSuspend(Unit)
+        return op.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
-        var value = p0
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
+        var value = p0.value
         val callback: ResultUnwrapper?
         when (label) {
             0 -> {

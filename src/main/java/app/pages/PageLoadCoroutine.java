@@ -6,8 +6,8 @@ public final class PageLoadCoroutine extends ResultCodes.CodeValues implements T
     public final PageScope scope;
 
     public PageLoadCoroutine(PageScope scope, Suspension.ResumeHandle continuation) {
-        this.scope = scope;
         super(2, continuation);
+        this.scope = scope;
     }
 
     @Override
