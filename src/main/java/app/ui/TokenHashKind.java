@@ -1,68 +1,16 @@
 package app.ui;
 
-import crypto.hashing.HashUtil;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-
 /**
- * Each of the five shared instances fixes one mode. All modes except the fixed one derive their
- * result from "data_8825"; the key is "token".
+ * Five shared instances, each fixed to one mode over "data_8825" and the key "token".
  */
-public final class TokenHashKind extends HashKindBase {
+public final class TokenHashKind extends LiteralHashKind {
   public static final TokenHashKind POWER_LIST = new TokenHashKind(0);
-
   public static final TokenHashKind SCALE = new TokenHashKind(4);
-
   public static final TokenHashKind ZERO_INDEX = new TokenHashKind(3);
-
   public static final TokenHashKind FLAG = new TokenHashKind(1);
-
   public static final TokenHashKind ITEMS = new TokenHashKind(2);
 
-  public final int mode;
-
   public TokenHashKind(int i) {
-    this.mode = i;
-  }
-
-  @Override
-  public final Object compute() {
-    switch (this.mode) {
-      case 0:
-        return 110541458;
-      case 1:
-        Number iCalc = 0;
-        for (int i = 0; i < 9; i++) {
-          iCalc = HashUtil.multiplyAdd("data_8825".charAt(i), 31, iCalc.intValue());
-        }
-        return iCalc;
-      case 2:
-        ArrayList arrayList = new ArrayList(9);
-        int i2 = 0;
-        while (i2 < 9) {
-          i2 = HashUtil.appendChar((char) ("data_8825".charAt(i2) ^ 0x696b9f9), arrayList, i2, 1);
-        }
-        return Helpers.Text.joinToString(arrayList, "", null, null, null, 62);
-      case 3:
-        ArrayList arrayList2 = new ArrayList(9);
-        int i3 = 0;
-        while (i3 < 9) {
-          i3 = HashUtil.appendCharAt("data_8825", i3, arrayList2, i3, 1);
-        }
-        int iIntValue = 1;
-        Iterator it = arrayList2.iterator();
-        while (it.hasNext()) {
-          iIntValue = ((Number) it.next()).intValue() % 127 * iIntValue;
-        }
-        return Integer.valueOf(iIntValue);
-      default:
-        // The character codes sum to 720, below 1024.
-        int i4 = 0;
-        for (int i5 = 0; i5 < 9; i5++) {
-          i4 += "data_8825".charAt(i5);
-        }
-        return Integer.valueOf(i4 % 1024);
-    }
+    super(i, "data_8825", "token");
   }
 }
