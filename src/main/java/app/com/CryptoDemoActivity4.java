@@ -238,7 +238,7 @@ public final class CryptoDemoActivity4 extends Activity {
         super.onCreate(savedInstanceState);
         Object o;
         try {
-            // The checks run only when isEnabled is true. Otherwise onCreate still records
+            // The checks run only when runModeCheck is true. Otherwise onCreate still records
             // success.
             if (new SecretSampler(27).runModeCheck()) {
                 runCryptoChecks();
