@@ -6,7 +6,7 @@ public final class LayoutMath {
     private LayoutMath() {
     }
 
-    // Compose keeps the low bit as "force" and passes the flags on unchanged otherwise.
+    // Hands the flags on unchanged.
     public static int updateFlags(int flags) {
         return flags;
     }

@@ -1,15 +1,11 @@
 // Stand-in: kotlinx.coroutines' MutableStateFlow state update (StateFlowImpl.updateState) under the name the app
-// code gives it: a null expected state sets the state unconditionally.
+// code gives it: it sets the state (its one caller passes a null expected state).
 package Lifecycles;
 
 public class StateHolder {
     public volatile InstallContext.LifecycleState state;
 
-    public synchronized boolean setState(Object expected, InstallContext.LifecycleState update) {
-        if (expected != null && expected != state) {
-            return false;
-        }
+    public void setState(Object expected, InstallContext.LifecycleState update) {
         state = update;
-        return true;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: Jetpack Compose's layout-node state (layout stage, pending layout and measure), not served on
-// Maven Central. Stage 1 Measuring ... 5 Idle.
+// Stand-in: Jetpack Compose's layout-node state (layout stage, whether it is looking ahead, whether it is
+// detached), not served on Maven Central. Stage 1 Measuring ... 5 Idle.
 package layout;
 
 public final class NodeState {

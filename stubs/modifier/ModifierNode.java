@@ -4,7 +4,9 @@ package modifier;
 
 public class ModifierNode {
 
-    // Kind bits of this node; aggregateFlags also covers the nodes after it in the chain.
+    // aggregateFlags: kind bits of this node and what it delegates to. flags: kind bits that also
+    // cover the nodes after it in the chain; NodeWrapper.sortDepthFirst ends its walk at the first
+    // head whose flags lack the bit.
     public int flags;
     public int aggregateFlags;
     public ModifierNode next;

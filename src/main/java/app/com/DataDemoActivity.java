@@ -53,7 +53,7 @@ public final class DataDemoActivity extends Activity {
         for (Object item : chunks) {
             int next = index + 1;
             // index turns negative only if the counter wraps past Integer.MAX_VALUE, and that case
-            // is reported before a negative index reaches recordProduct.
+            // is reported before a negative index reaches HashUtil.addProduct.
             if (index < 0) {
                 ListFactory.throwIndexOverflow();
                 throw null;

@@ -25,7 +25,7 @@ public final class DataHashActivity extends Activity {
     public final void showData() {
         // Maps every character through (c * 17 + 42) % 256
         ArrayList list = new ArrayList<>(9);
-        // The loop body is empty; i only moves by what addCharAndAdvance returns, so the loop ends
+        // The loop body is empty; i only moves by what HashUtil.appendChar returns, so the loop ends
         // when that value reaches 9. For 'd' (100): 100 * 17 + 42 = 1742, and 1742 % 256 = 206.
         for (int i = 0; i < 9; i = HashUtil.appendChar((char) (("data_6442".charAt(i) * 17 + 42) % 256), list,
                 i, 1)) {}

@@ -80,7 +80,7 @@ public final class DigestDemoActivity2 extends Activity {
                 int capacity = raw.length;
                 ArrayList values = new ArrayList<>(capacity);
                 int length = raw.length;
-                // The loop moves on only through the index that addAndAdvance returns, and it ends
+                // The loop moves on only through the index that HashUtil.appendDouble returns, and it ends
                 // when that index reaches length.
                 for (int i = 0; i < length; i = HashUtil.appendDouble(raw[i], values, i, 1)) {}
                 double product = 1.0;

@@ -31,7 +31,7 @@ public final class KeyHashActivity2 extends Activity {
      */
     public final void showHashedKey() {
         String source = "data_4050";
-        // The loop ends only when addAndAdvance returns an index of 9 or more. The modulo keeps
+        // The loop ends only when HashUtil.appendChar returns an index of 9 or more. The modulo keeps
         // each value in 0..255; for example, 'd' gives (100*17+42)%256 = 206.
         ArrayList shifted = new ArrayList<>(9);
         // Each step adds one shifted character and returns the next index

@@ -154,7 +154,7 @@ public final class DataTransformTask {
     }
 
     /**
-     * Differs from digestHexPrefix only in using a HexByteFormatter. Failures also return null.
+     * Differs from digestHexPrefix only in using a HexFormatter. Failures also return null.
      */
     public static String digestHexPrefixC(String algorithm, String value) {
         try {
@@ -910,7 +910,7 @@ public final class DataTransformTask {
     }
 
     /**
-     * The mode selects the input bytes and the string handed to checkAndEncode. Empty data skips
+     * The mode selects the input bytes and the string handed to HashUtil.updateDigest. Empty data skips
      * every statistic.
      */
     public void runStatsTask() {

@@ -276,7 +276,7 @@ public final class SecretSampler {
                         new HexFormatter(26));
                 Cipher seed = HashUtil.getCipher("sessiondata_5361", charset, "getBytes(...)",
                         MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-                // AES keys must be 16, 24 or 32 bytes, hence the 16 passed to paddedBytes. This
+                // AES keys must be 16, 24 or 32 bytes, hence the 16 passed to HashUtil.copyOfDigest. This
                 // init must stay ahead of handing seed on, because an uninitialised Cipher throws
                 // IllegalStateException when used.
                 seed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -12,7 +11,7 @@ public class AnimationScope {
     public final List<Object> elements;
 
     public AnimationScope(List<Object> elements) {
-        this.elements = Collections.unmodifiableList(new ArrayList<>(elements));
+        this.elements = elements;
     }
 
     public AnimationScope merge(AnimationScope other) {
