@@ -82,18 +82,6 @@ public final class ByteArrays {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", (Function1) mapper);
     }
 
-    public static List<Byte> asList(byte[] bytes) {
-        return ArraysKt.toList(bytes);
-    }
-
-    public static List<Byte> toByteList(byte[] bytes) {
-        return ArraysKt.toList(bytes);
-    }
-
-    public static List<Byte> toList(byte[] bytes) {
-        return ArraysKt.toList(bytes);
-    }
-
     public static int byteSum(byte[] bytes) {
         return ArraysKt.sum(bytes);
     }

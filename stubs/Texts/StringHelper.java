@@ -152,8 +152,4 @@ public final class StringHelper {
     public static int lastIndex(CharSequence text) {
         return StringsKt.getLastIndex(text);
     }
-
-    public static int lengthOf(CharSequence text) {
-        return StringsKt.getLastIndex(text);
-    }
 }

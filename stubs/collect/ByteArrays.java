@@ -21,8 +21,4 @@ public final class ByteArrays {
     public static List<Byte> takeBytes(int n, byte[] bytes) {
         return ArraysKt.take(bytes, n);
     }
-
-    public static List<Byte> toByteList(byte[] bytes) {
-        return ArraysKt.toList(bytes);
-    }
 }

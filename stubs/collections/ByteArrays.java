@@ -37,8 +37,4 @@ public final class ByteArrays {
     public static int sumBytes(byte[] bytes) {
         return ArraysKt.sum(bytes);
     }
-
-    public static List<Byte> toByteList(byte[] bytes) {
-        return ArraysKt.toList(bytes);
-    }
 }

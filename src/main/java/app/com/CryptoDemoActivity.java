@@ -93,7 +93,7 @@ public final class CryptoDemoActivity extends Activity {
 
         // quartiles and interquartile range of the bytes
         if (data.length != 0) {
-            List byteList = ByteArrays.toByteList(data);
+            List byteList = ByteArrays.sortedList(data);
             int q1Index = byteList.size() / 4;
             // For the 9-byte payload, q1Index is 9/4 = 2 and medianIndex is 4. An index out of
             // range falls back to 0.

@@ -97,9 +97,9 @@ public final class CryptoDemoActivity5 extends Activity {
         }
 
         if (byteArray.length != 0) {
-            List listByte = ByteArrays.toList(byteArray);
-            // Quartiles are read by position in list order: for 7 bytes, q1 is index 1 and the
-            // median is index 3. An out-of-range index yields 0.
+            List listByte = ByteArrays.sortedList(byteArray);
+            // Quartiles are read by position in the sorted bytes: for 7 bytes, q1 is index 1 and
+            // the median is index 3. An out-of-range index yields 0.
             int q1Index = listByte.size() / 4;
             byte q1 = ((Number) (0 <= q1Index && q1Index < listByte.size() ? listByte.get(q1Index) : (byte) 0)).byteValue();
             int medianIndex = listByte.size() / 2;

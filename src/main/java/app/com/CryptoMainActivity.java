@@ -23,6 +23,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,17 +87,15 @@ public final class CryptoMainActivity extends Activity {
         Charset charset = Charsets.UTF_8;
         byte[] hashed = HashUtil.digestBytes("data_6820data", charset, "getBytes(...)", digest);
         ByteArrays.checkSize(hashed, new ValueMapper(14));
-        Cipher cipher = HashUtil.getCipher("datadata_6820", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, and the 16-byte key selects AES-128.
+        Cipher cipher = HashUtil.getCipher("datadata_6820", charset, "getBytes(...)", MessageDigest.getInstance("SHA-256"), "AES/GCM/NoPadding");
+        // Mode 1 is Cipher.ENCRYPT_MODE, and the 16-byte key selects AES-128. Given no IV, GCM
+        // draws a random one for this encryption.
         cipher.init(1, new SecretKeySpec(HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         Cipher cbcCipher = HashUtil.doFinalCipher("data_6820", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
         byte[] iv = new byte[16];
-        // The IV holds the bytes 0 through 15. A byte counter works here because 16 stays below
-        // 127.
-        for (byte i = 0; i < 16; i++) {
-            iv[i] = i;
-        }
+        // A fresh random IV, so equal plaintexts do not encrypt alike.
+        new SecureRandom().nextBytes(iv);
 
         SecretKeySpec key = new SecretKeySpec(HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         HashUtil.initCipher(iv, cbcCipher, 1, key);

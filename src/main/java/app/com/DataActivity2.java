@@ -98,10 +98,9 @@ public final class DataActivity2 extends Activity {
             ArrayList rotatedChars = new ArrayList<>(9);
             for (int i = 0; i < 9; i++) {
                 char c = "data_7840".charAt(i);
-                // For a char below 128, c >> 7 is 0, so this is c << 1 cut to a byte and then
-                // sign-extended back to a char. For example, 'd' (100) becomes 200, then byte -56,
-                // then char 65480.
-                rotatedChars.add(Character.valueOf((char) (byte) (c >> 7 | c << 1)));
+                // The mask keeps the low 8 bits, so the rotation stays within a byte: 'd' (100)
+                // becomes 200.
+                rotatedChars.add(Character.valueOf((char) ((c >> 7 | c << 1) & 0xFF)));
             }
             Collections2.joinToString(rotatedChars, "", null, null, null, 62);
 

@@ -22,6 +22,7 @@ import app.ui.SampleRunner;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Base64;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.nio.charset.Charset;
@@ -158,7 +159,7 @@ public final class DataDemoActivity extends Activity {
             SampleRunner.medianStatsF(bytes2);
             sampleRunner3.getClass();
             SampleRunner.digestAllWithKeyB();
-            SampleRunner.encryptSamplesAesKey();
+            SampleRunner.encryptSamplesKey();
             runDataDemo();
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, "key:" + StringHelper.encodeText(str), 0).show();
@@ -168,7 +169,7 @@ public final class DataDemoActivity extends Activity {
         }
         Throwable error = ErrorExtractor.unwrap(outcome);
         if (error != null) {
-            error.getMessage();
+            Log.e("DataDemoActivity", error.getMessage(), error);
         }
     }
 }

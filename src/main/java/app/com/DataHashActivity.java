@@ -15,6 +15,7 @@ import app.ui.SecretSampler;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -79,8 +80,7 @@ public final class DataHashActivity extends Activity {
         }
         Throwable e = ErrorExtractor.exceptionOrNull(o);
         if (e != null) {
-            // The message is read but never shown or logged.
-            e.getMessage();
+            Log.e("DataHashActivity", e.getMessage(), e);
         }
     }
 }

@@ -89,7 +89,7 @@ public final class HashDemoActivity2 extends Activity {
         }
 
         if (data.length != 0) {
-            List dataBytes = ByteArrays.toList(data);
+            List dataBytes = ByteArrays.sortedList(data);
             // Indices are size/4 and size/2. For the 9 bytes of "data_3368" that is 2 and 4. An
             // index outside the list falls back to 0.
             int idx0 = dataBytes.size() / 4;

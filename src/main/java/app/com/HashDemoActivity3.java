@@ -95,7 +95,7 @@ public final class HashDemoActivity3 extends Activity {
         }
 
         if (data.length != 0) {
-            List values = ByteArrays.toList(data);
+            List values = ByteArrays.sortedList(data);
             int q1Index = values.size() / 4;
             // With 9 bytes the q1 index is 9 / 4 = 2 and the median index is 4; the byte 0
             // fallback applies only to an out-of-range index.

@@ -19,6 +19,7 @@ import app.ui.SampleRunner;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Base64;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.security.SecureRandom;
@@ -78,7 +79,7 @@ public final class MainActivity extends Activity {
         }
 
         if (bytes.length != 0) {
-            List<Byte> sorted = ByteArrays.asList(bytes);
+            List<Byte> sorted = ByteArrays.sortedList(bytes);
             // Integer division picks the quartile positions; 9 bytes give index 2 for q1 and index
             // 4 for the median.
             int q1Idx = sorted.size() / 4;
@@ -215,7 +216,7 @@ public final class MainActivity extends Activity {
         // This is null when the run succeeded.
         Throwable err = ErrorExtractor.extract(result);
         if (err != null) {
-            String msg = err.getMessage();
+            Log.e("MainActivity", err.getMessage(), err);
         }
     }
 

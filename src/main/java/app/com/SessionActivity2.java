@@ -82,10 +82,10 @@ public final class SessionActivity2 extends Activity {
             for (int i = 0; i < 9; i++) s2.add(Character.valueOf((char)("data_8463".charAt(i) ^ XOR_MASK)));
             Collections2.joinToString(s2, "", null, null, null, 62);
             char l3_max = "data_8463".charAt(0);
-            int l3_n = StringHelper.lengthOf("data_8463");
+            int l3_n = StringHelper.lastIndex("data_8463");
             for (int i = 1; i <= l3_n; i++) { char c = "data_8463".charAt(i); if (l3_max < c) l3_max = c; }
             char l3_min = "data_8463".charAt(0);
-            int l3_n2 = StringHelper.lengthOf("data_8463");
+            int l3_n2 = StringHelper.lastIndex("data_8463");
             for (int i = 1; i <= l3_n2; i++) { char c = "data_8463".charAt(i); if (l3_min > c) l3_min = c; }
             ArrayList s3 = new ArrayList(9);
             // Each char is shifted by 13 and wrapped into 0..255, so 'd' (100) becomes 113.

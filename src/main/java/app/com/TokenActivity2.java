@@ -16,6 +16,7 @@ import app.ui.HexFormatter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.nio.charset.Charset;
@@ -120,7 +121,7 @@ public final class TokenActivity2 extends Activity {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 
         } catch (Exception ex) {
-            ex.getMessage();
+            Log.e("TokenActivity2", ex.getMessage(), ex);
         }
 
     }

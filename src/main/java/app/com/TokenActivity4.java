@@ -103,8 +103,8 @@ public final class TokenActivity4 extends Activity {
             }
         }
         if (data.length != 0) {
-            List stats = ByteArrays.toList(data);
-            // Quartile positions come from integer division, e.g. 9 bytes give index 2 for q1 and
+            List stats = ByteArrays.sortedList(data);
+            // Quartile positions in the sorted bytes come from integer division, e.g. 9 bytes give index 2 for q1 and
             // 4 for the median; an out-of-range index falls back to 0.
             int q1Index = stats.size() / 4;
             byte q1 = ((Number) (q1Index >= 0 && q1Index < stats.size() ? stats.get(q1Index) : Byte.valueOf((byte) 0)))

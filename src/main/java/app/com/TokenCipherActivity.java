@@ -18,6 +18,7 @@ import app.ui.HexFormatter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.Toast;
 
 import java.nio.charset.Charset;
@@ -116,8 +117,8 @@ public final class TokenCipherActivity extends Activity {
             String str2 = "token:" + StringHelper.encodeText("data_4997");
             NullChecks.requireNonNullValue(str2, "toString(...)");
             Toast.makeText(this, str2, 0).show();
-        } catch (Exception ignored) {
-            ignored.getMessage();
+        } catch (Exception exception) {
+            Log.e("TokenCipherActivity", exception.getMessage(), exception);
         }
     }
 }

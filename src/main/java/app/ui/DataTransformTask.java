@@ -65,13 +65,13 @@ public final class DataTransformTask {
     }
 
     /**
-     * Indexes are picked by integer division: 10 bytes put q1 at index 2 and the median at 5. An
-     * index outside the list reports byte 0 instead of throwing. An empty array returns early and
-     * reports nothing.
+     * Indexes into the sorted bytes are picked by integer division: 10 bytes put q1 at index 2
+     * and the median at 5. An index outside the list reports byte 0 instead of throwing. An empty
+     * array returns early and reports nothing.
      */
     public static void summarizeQuartiles(byte[] data) {
         if (data.length == 0) return;
-        List<Byte> arr = ByteArrays.toByteList(data);
+        List<Byte> arr = ByteArrays.sorted(data);
         int q1Index = arr.size() / 4;
         int medianIndex = arr.size() / 2;
         int q3Index = HashUtil.scaleListSize(arr, 3, 4);
@@ -225,7 +225,7 @@ public final class DataTransformTask {
      */
     public static void summarizeBytes(byte[] data) {
         if (data.length == 0) return;
-        List<Byte> arr = ByteArrays.toByteList(data);
+        List<Byte> arr = ByteArrays.sorted(data);
         int q1Index = arr.size() / 4;
         int medianIndex = arr.size() / 2;
         int q3Index = HashUtil.scaleListSize(arr, 3, 4);

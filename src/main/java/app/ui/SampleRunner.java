@@ -18,6 +18,7 @@ import collect.CollectionOps;
 import collect.CollectionSizes;
 import collect.ListFactory;
 import collect.Stats;
+import collections.ByteArrayHelpers;
 import crypto.hashing.HashUtil;
 import model.NamedValue;
 import text.StringHelper;
@@ -954,14 +955,14 @@ public final class SampleRunner {
     }
 
     /**
-     * Reports the values at a quarter, half and three-quarter position of data as q1, median and
-     * q3. The early return covers empty input.
+     * Reports the values at a quarter, half and three-quarter position of the sorted data as q1,
+     * median and q3. The early return covers empty input.
      */
     public static void medianStatsB(byte[] data) {
         if (data.length == 0) return;
-        List t = ByteArrays.toByteList(data);
-        // Positions follow t's own order, since nothing here sorts it. For a size of 10, q1idx is
-        // 2 and the median index is 5.
+        List t = ByteArrayHelpers.sorted(data);
+        // Positions index the sorted bytes. For a size of 10, q1idx is 2 and the median index is
+        // 5.
         int q1idx = t.size() / 4;
         // Whenever t is non-empty, size/4 and size/2 fall inside it, so the zero fallback here and
         // for the median never triggers.
@@ -1018,7 +1019,7 @@ public final class SampleRunner {
      */
     public static void medianStatsC(byte[] data) {
         if (data.length == 0) return;
-        List t = ByteArrays.toByteList(data);
+        List t = ByteArrayHelpers.sorted(data);
         int q1idx = t.size() / 4;
         Integer q1 = (int) ((Number) (q1idx >= 0 && q1idx < t.size() ? t.get(q1idx) : Byte.valueOf((byte) 0))).byteValue();
         NamedValue q1Pair = new NamedValue("q1", q1);
@@ -1089,7 +1090,7 @@ public final class SampleRunner {
      */
     public static void medianStatsD(byte[] data) {
         if (data.length == 0) return;
-        List t = ByteArrays.toByteList(data);
+        List t = ByteArrayHelpers.sorted(data);
         int q1idx = t.size() / 4;
         Integer q1 = (int) ((Number) (q1idx >= 0 && q1idx < t.size() ? t.get(q1idx) : Byte.valueOf((byte) 0))).byteValue();
         NamedValue q1Pair = new NamedValue("q1", q1);
@@ -1141,7 +1142,7 @@ public final class SampleRunner {
      */
     public static void medianStatsE(byte[] data) {
         if (data.length == 0) return;
-        List t = ByteArrays.toByteList(data);
+        List t = ByteArrayHelpers.sorted(data);
         int q1idx = t.size() / 4;
         Integer q1 = (int) ((Number) (q1idx >= 0 && q1idx < t.size() ? t.get(q1idx) : Byte.valueOf((byte) 0))).byteValue();
         NamedValue q1Pair = new NamedValue("q1", q1);
@@ -1206,7 +1207,7 @@ public final class SampleRunner {
      */
     public static void medianStatsF(byte[] data) {
         if (data.length == 0) return;
-        List t = ByteArrays.toByteList(data);
+        List t = ByteArrayHelpers.sorted(data);
         int q1idx = t.size() / 4;
         Integer q1 = (int) ((Number) (q1idx >= 0 && q1idx < t.size() ? t.get(q1idx) : Byte.valueOf((byte) 0))).byteValue();
         NamedValue q1Pair = new NamedValue("q1", q1);
@@ -1399,7 +1400,7 @@ public final class SampleRunner {
      */
     public static void medianStats(byte[] data) {
         if (data.length == 0) return;
-        List t = ByteArrays.toByteList(data);
+        List t = ByteArrayHelpers.sorted(data);
         int q1idx = t.size() / 4;
         Integer q1 = (int) ((Number) (q1idx >= 0 && q1idx < t.size() ? t.get(q1idx) : Byte.valueOf((byte) 0))).byteValue();
         NamedValue q1Pair = new NamedValue("q1", q1);
