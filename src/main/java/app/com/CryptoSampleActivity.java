@@ -1,14 +1,12 @@
 package app.com;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import Texts.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-
-import Jsntntdwzmfdanngqthn.Fhsjsdeituyreiyzhinxppbwqvwrcingt;
-import Jsntntdwzmfdanngqthn.Fobafcxavpiernrjtqpu;
-import Jsntntdwzmfdanngqthn.Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd;
-import Jsntntdwzmfdanngqthn.Slclugalglmwjxwqbdghtoyr;
 
 import crypto.hashing.HashUtil;
 
@@ -49,7 +47,7 @@ public final class CryptoSampleActivity extends Activity {
 
     public CryptoSampleActivity() {
         // Five checksum kinds in a fixed order; onCreate reads their labels in this same order.
-        this.checkpoints = Fhsjsdeituyreiyzhinxppbwqvwrcingt.Nqllpcapuqsnidjoxqtwvvroum(new HashKindBase[]{
+        this.checkpoints = CollectionsKt.listOf(new HashKindBase[]{
                 ChecksumKind2.CONSTANT,
                 ChecksumKind2.SUM_HASH,
                 ChecksumKind2.PRODUCT_HASH,
@@ -72,7 +70,7 @@ public final class CryptoSampleActivity extends Activity {
             return;
         }
 
-        int accumulator = Slclugalglmwjxwqbdghtoyr.Okpobzdhnnirpeolhakkqejpgtwfm(countView);
+        int accumulator = ArraysKt.sum(countView);
 
         for (byte b : countView) {
             @SuppressWarnings("unused")
@@ -82,12 +80,12 @@ public final class CryptoSampleActivity extends Activity {
         @SuppressWarnings("unused")
         int mean = accumulator / countView.length;
 
-        Iterable accessor = Slclugalglmwjxwqbdghtoyr.Reafadugxjvhayhsbmetitxbfdludbmetlxz(5, countView);
+        Iterable accessor = ArraysKt.take(countView, 5);
 
         @SuppressWarnings("unchecked")
         ArrayList<Integer> accum = new ArrayList(
-                Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(
-                        accessor));
+                CollectionsKt.collectionSizeOrDefault(
+                        accessor, 10));
 
         int index = 0;
 
@@ -98,7 +96,7 @@ public final class CryptoSampleActivity extends Activity {
             // index can only go negative through int overflow, and this branch never continues the
             // loop.
             if (index < 0) {
-                Fhsjsdeituyreiyzhinxppbwqvwrcingt.Vnullwxtvjriqchcpcrjb();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -113,7 +111,7 @@ public final class CryptoSampleActivity extends Activity {
             index = seed;
         }
 
-        Fobafcxavpiernrjtqpu.Cridxytbuovnafyzjgxyovowkrukhcvtiurufjze(accum);
+        CollectionsKt.sorted(accum);
     }
 
     public static void encryptSamples() throws InvalidAlgorithmParameterException,
@@ -131,9 +129,9 @@ public final class CryptoSampleActivity extends Activity {
 
         Charset utf8 = Charsets.UTF_8;
 
-        Slclugalglmwjxwqbdghtoyr.Pfqqxelsglycwbuwyquwbtiybvgoyigvjk(
+        ArraysKt.joinToString(
                 HashUtil.digestBytes(plain + key, utf8, "getBytes(...)", shaDigest),
-                new HexFormatter(21));
+                "", "", "", -1, "...", (Function1) new HexFormatter(21));
 
         MessageDigest md5 = MessageDigest.getInstance(
                 "MD5");
@@ -175,8 +173,8 @@ public final class CryptoSampleActivity extends Activity {
         try {
             @SuppressWarnings("unchecked")
             ArrayList labels = new ArrayList(
-                    Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(
-                            checkpoints));
+                    CollectionsKt.collectionSizeOrDefault(
+                            checkpoints, 10));
 
             Iterator iterator = checkpoints.iterator();
 
@@ -191,7 +189,7 @@ public final class CryptoSampleActivity extends Activity {
             String data = "data_3534";
 
             String composed = "data:";
-            composed = composed + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt(data);
+            composed = composed + StringHelper.encode(data);
             Intrinsics.checkNotNullExpressionValue(composed,
                     "toString(...)");
 

@@ -1,12 +1,10 @@
 package app.com;
 
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-import Idpepnrwbqlmvobutkgckbwd.Juhfxbrkiclfahvzmmzdruzpmvkeifku;
-
-import Jsntntdwzmfdanngqthn.Fhsjsdeituyreiyzhinxppbwqvwrcingt;
-import Jsntntdwzmfdanngqthn.Fobafcxavpiernrjtqpu;
-import Jsntntdwzmfdanngqthn.Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd;
-import Jsntntdwzmfdanngqthn.Slclugalglmwjxwqbdghtoyr;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import Texts.StringHelper;
 
 import app.ui.SecretSampler;
 
@@ -41,7 +39,7 @@ public final class DataCheckActivity extends Activity {
     public static void runPipeline() {
         // The bytes are decoded with the named charset constant; the same constant is used for
         // every sample in this class.
-        byte[] bytes = "data_7758".getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs);
+        byte[] bytes = "data_7758".getBytes(Charsets.UTF_8);
 
         byte[] key = new byte[32];
         new SecureRandom().nextBytes(key);
@@ -51,9 +49,9 @@ public final class DataCheckActivity extends Activity {
         String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         Base64.decode(encoded, Base64.NO_WRAP);
 
-        Iterable<?> leading = Slclugalglmwjxwqbdghtoyr.Reafadugxjvhayhsbmetitxbfdludbmetlxz(10, bytes);
+        Iterable<?> leading = ArraysKt.take(bytes, 10);
         ArrayList<Integer> accum = new ArrayList<>(
-                Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(leading));
+                CollectionsKt.collectionSizeOrDefault(leading, 10));
         // seed counts completed iterations from zero, so the element at position k is multiplied
         // by k and the first product is always 0.
         int seed = 0;
@@ -61,7 +59,7 @@ public final class DataCheckActivity extends Activity {
             int next = seed + 1;
             // index overflow guard
             if (seed < 0) {
-                Fhsjsdeituyreiyzhinxppbwqvwrcingt.Vnullwxtvjriqchcpcrjb();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The byte is signed, so b ranges from -128 to 127 and product can be negative.
@@ -71,13 +69,13 @@ public final class DataCheckActivity extends Activity {
             seed = next;
         }
 
-        Fobafcxavpiernrjtqpu.Cridxytbuovnafyzjgxyovowkrukhcvtiurufjze(accum);
+        CollectionsKt.sorted(accum);
 
-        Ghquiiakndcbaeiwrdyuvmuvydy.Torsiuefifzkxmmknccwodebplryatbzooiooyj("data_7758");
+        StringsKt.reversed("data_7758");
 
-        Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(
+        CollectionsKt.joinToString(
                 HashUtil.shuffledChars("data_7758", Locale.ROOT, "toUpperCase(...)", "data_7758"),
-                "", null, null, null, 62);
+                "", "", "", -1, "...", null);
     }
 
     /**
@@ -95,7 +93,7 @@ public final class DataCheckActivity extends Activity {
             char peak = "data_7758".charAt(0);
             // The sample has 9 characters, so valid indices are 0 to 8; charAt throws for any
             // other index and the catch below absorbs it.
-            for (int i = 1, n = Ghquiiakndcbaeiwrdyuvmuvydy.Euactxchhnixolresezhqcdbfhocksazsonbdqay("data_7758"); i <= n; i++) {
+            for (int i = 1, n = StringsKt.getLastIndex("data_7758"); i <= n; i++) {
                 char c = "data_7758".charAt(i);
                 if (peak < c) {
                     peak = c;
@@ -103,7 +101,7 @@ public final class DataCheckActivity extends Activity {
             }
 
             char top = "data_7758".charAt(0);
-            for (int i = 1, n = Ghquiiakndcbaeiwrdyuvmuvydy.Euactxchhnixolresezhqcdbfhocksazsonbdqay("data_7758"); i <= n; i++) {
+            for (int i = 1, n = StringsKt.getLastIndex("data_7758"); i <= n; i++) {
                 char c = "data_7758".charAt(i);
                 if (top < c) {
                     top = c;
@@ -112,7 +110,7 @@ public final class DataCheckActivity extends Activity {
 
             // smallest character
             char mid = "data_7758".charAt(0);
-            for (int i = 1, n = Ghquiiakndcbaeiwrdyuvmuvydy.Euactxchhnixolresezhqcdbfhocksazsonbdqay("data_7758"); i <= n; i++) {
+            for (int i = 1, n = StringsKt.getLastIndex("data_7758"); i <= n; i++) {
                 char c = "data_7758".charAt(i);
                 if (mid > c) {
                     mid = c;
@@ -128,7 +126,7 @@ public final class DataCheckActivity extends Activity {
                 // Character codes are non-negative, so each score lies in 0 to 255.
                 scores.add((vote % 0x100));
             }
-            Fobafcxavpiernrjtqpu.Cridxytbuovnafyzjgxyovowkrukhcvtiurufjze(scores);
+            CollectionsKt.sorted(scores);
 
             List<Character> enc = new ArrayList<>(9);
             for (int i = 0; i < 9; i++) {
@@ -137,7 +135,7 @@ public final class DataCheckActivity extends Activity {
                 // 108 ('l').
                 enc.add((char) ((c + 0x0d) % 256));
             }
-            Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(enc, "", null, null, null, 62);
+            CollectionsKt.joinToString(enc, "", "", "", -1, "...", null);
 
             SecretSampler.buildSampleSequenceC();
 
@@ -145,10 +143,10 @@ public final class DataCheckActivity extends Activity {
             for (int i = 0; i < 9; i++) {
                 rotated.add((int) "data_7758".charAt(i));
             }
-            Fobafcxavpiernrjtqpu.Xxtvohujnbppljrbtgazrylju(rotated);
+            CollectionsKt.toList(rotated);
 
             char lowest = "data_7758".charAt(0);
-            for (int i = 1, n = Ghquiiakndcbaeiwrdyuvmuvydy.Euactxchhnixolresezhqcdbfhocksazsonbdqay("data_7758"); i <= n; i++) {
+            for (int i = 1, n = StringsKt.getLastIndex("data_7758"); i <= n; i++) {
                 char c = "data_7758".charAt(i);
                 if (lowest > c) {
                     lowest = c;
@@ -170,10 +168,10 @@ public final class DataCheckActivity extends Activity {
 
             // getBytes returns a new array each call, so the two helper calls never share a
             // buffer.
-            byte[] sample = "data_7758".getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs);
+            byte[] sample = "data_7758".getBytes(Charsets.UTF_8);
             helperZero.printPowerStatsA(sample);
 
-            byte[] mirrorSample = "data_7758".getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs);
+            byte[] mirrorSample = "data_7758".getBytes(Charsets.UTF_8);
             helperZero.printMedianStats(mirrorSample);
 
             helperOne.digestAllSamples23();
@@ -184,7 +182,7 @@ public final class DataCheckActivity extends Activity {
             // not shown.
             runPipeline();
 
-            Toast.makeText(this, "data:" + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_7758"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "data:" + StringHelper.encode("data_7758"), Toast.LENGTH_SHORT).show();
         } catch (Throwable t) {
             // Catching Throwable also absorbs Errors; nothing is logged or shown.
             t.getMessage();

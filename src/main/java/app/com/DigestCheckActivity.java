@@ -1,7 +1,7 @@
 package app.com;
 
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-import Idpepnrwbqlmvobutkgckbwd.Juhfxbrkiclfahvzmmzdruzpmvkeifku;
+import kotlin.text.Charsets;
+import Texts.StringHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,11 +26,11 @@ public final class DigestCheckActivity extends Activity {
             // Any exception from lookup, encoding or hashing returns before the toast.
             MessageDigest altDigest = MessageDigest.getInstance("SHA-256");
             // The hashed input is "data_6026data".
-            altDigest.digest(("data_6026" + "data").getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs));
+            altDigest.digest(("data_6026" + "data").getBytes(Charsets.UTF_8));
         } catch (Exception e) {
             return;
         }
         // This point is reached only when hashing completed without an exception.
-        Toast.makeText(this, "data:".concat(Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_6026")), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "data:".concat(StringHelper.encode("data_6026")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,8 +1,8 @@
 package app.com;
 
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-
-import Nqzzpopsmjrjyjlzjzbotzmfyuwaattjylk.Iawtvnsbgivwbkhrhgdwyftvpj;
+import kotlin.ResultKt;
+import Texts.StringHelper;
+import ResultCodes.ErrorExtractor;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -32,15 +32,15 @@ public final class KeyHashActivity extends Activity {
             if (hash != null) {
                 // Duration 0 equals Toast.LENGTH_SHORT.
                 Toast.makeText(this,
-                        "key:".concat(Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_1743")), 0).show();
+                        "key:".concat(StringHelper.encode("data_1743")), 0).show();
             }
             // The outer catch also covers the toast and the call building its text, so any
             // Throwable there lands in result instead of escaping onCreate.
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Wvlszhvsfrhwkewnzrrsxkpcweaadsuoacan.Juhfxbrkiclfahvzmmzdruzpmvkeifku.Rnzbzsoolmbepmkjjbevyyqbmkndoxfrsaadm(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = Iawtvnsbgivwbkhrhgdwyftvpj.Eftkyuhlpjrdejszamnhjirjhocbdyvs(result);
+        Throwable error = ErrorExtractor.exceptionOrNull(result);
         if (error != null) {
             error.getMessage();
         }

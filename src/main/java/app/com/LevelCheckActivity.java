@@ -1,7 +1,7 @@
 package app.com;
 
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-import Idpepnrwbqlmvobutkgckbwd.Juhfxbrkiclfahvzmmzdruzpmvkeifku;
+import kotlin.text.Charsets;
+import Texts.StringHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,11 +26,11 @@ public final class LevelCheckActivity extends Activity {
             // The hashed input is "data_6074bolt_level".
             String piece = "data_6074".concat("bolt_level");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            digest.digest(piece.getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs));
+            digest.digest(piece.getBytes(Charsets.UTF_8));
 
             // The toast text is the "bolt_level:" prefix followed by the helper's result for the
             // sample.
-            String tag = "bolt_level:".concat(Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_6074"));
+            String tag = "bolt_level:".concat(StringHelper.encode("data_6074"));
             Toast.makeText(this, tag, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // No logging or alerting is wired to this outcome.

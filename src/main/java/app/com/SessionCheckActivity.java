@@ -1,16 +1,14 @@
 package app.com;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import Texts.StringHelper;
+import ResultCodes.ErrorExtractor;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-
-import Jsntntdwzmfdanngqthn.Fhsjsdeituyreiyzhinxppbwqvwrcingt;
-import Jsntntdwzmfdanngqthn.Fobafcxavpiernrjtqpu;
-import Jsntntdwzmfdanngqthn.Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd;
-import Jsntntdwzmfdanngqthn.Slclugalglmwjxwqbdghtoyr;
-
-import Nqzzpopsmjrjyjlzjzbotzmfyuwaattjylk.Iawtvnsbgivwbkhrhgdwyftvpj;
 
 import app.ui.SampleRunner;
 
@@ -51,12 +49,12 @@ public final class SessionCheckActivity extends Activity {
         Base64.decode(Base64.encodeToString(rawBytes, 2),
                 2);
 
-        Iterable accessor = Slclugalglmwjxwqbdghtoyr.Reafadugxjvhayhsbmetitxbfdludbmetlxz(10, rawBytes);
+        Iterable accessor = ArraysKt.take(rawBytes, 10);
 
         @SuppressWarnings("unchecked")
         ArrayList<Integer> accum = new ArrayList(
-                Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(
-                        accessor));
+                CollectionsKt.collectionSizeOrDefault(
+                        accessor, 10));
 
         int index = 0;
 
@@ -66,7 +64,7 @@ public final class SessionCheckActivity extends Activity {
             // index can only go negative through int overflow, and this branch never continues the
             // loop.
             if (index < 0) {
-                Fhsjsdeituyreiyzhinxppbwqvwrcingt.Vnullwxtvjriqchcpcrjb();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -82,13 +80,13 @@ public final class SessionCheckActivity extends Activity {
             index = seed;
         }
 
-        Fobafcxavpiernrjtqpu.Cridxytbuovnafyzjgxyovowkrukhcvtiurufjze(accum);
+        CollectionsKt.sorted(accum);
 
-        Ghquiiakndcbaeiwrdyuvmuvydy.Torsiuefifzkxmmknccwodebplryatbzooiooyj(data);
+        StringsKt.reversed(data);
 
-        Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(
+        CollectionsKt.joinToString(
                 HashUtil.shuffledChars(data, Locale.ROOT, "toUpperCase(...)", data),
-                "", null, null, null, 62);
+                "", "", "", -1, "...", null);
     }
 
     @Override
@@ -124,13 +122,13 @@ public final class SessionCheckActivity extends Activity {
                 // 256 = 188.
                 inv.add(Integer.valueOf((envChar * 7) % 256));
             }
-            Fobafcxavpiernrjtqpu.Hpqtbkemgofihppuxviimkh(inv);
+            CollectionsKt.reversed(inv);
 
             // Highest character of the sample
             char maxCode = data.charAt(0);
             // count is used as an inclusive last index, so it must be at most data.length() - 1;
             // below 1, only the first character is considered.
-            int count = Ghquiiakndcbaeiwrdyuvmuvydy.Euactxchhnixolresezhqcdbfhocksazsonbdqay(data);
+            int count = StringsKt.getLastIndex(data);
             if (1 <= count) {
                 int idx = 1;
 
@@ -151,7 +149,7 @@ public final class SessionCheckActivity extends Activity {
             // Lowest character of the sample
             char minCode = data.charAt(0);
             // Same inclusive bound as in the maximum search above.
-            int lastIndex = Ghquiiakndcbaeiwrdyuvmuvydy.Euactxchhnixolresezhqcdbfhocksazsonbdqay(data);
+            int lastIndex = StringsKt.getLastIndex(data);
 
             if (1 <= lastIndex) {
                 int idx = 1;
@@ -189,13 +187,13 @@ public final class SessionCheckActivity extends Activity {
             SessionCheckActivity.runDigestChecks();
             String payload = "session:";
 
-            payload = payload + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt(data);
+            payload = payload + StringHelper.encode(data);
 
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, payload, 0).show();
         } catch (Throwable error) {
-            Object result = Wvlszhvsfrhwkewnzrrsxkpcweaadsuoacan.Juhfxbrkiclfahvzmmzdruzpmvkeifku.Rnzbzsoolmbepmkjjbevyyqbmkndoxfrsaadm(error);
-            Throwable throwable = Iawtvnsbgivwbkhrhgdwyftvpj.Eftkyuhlpjrdejszamnhjirjhocbdyvs(result);
+            Object result = ResultKt.createFailure(error);
+            Throwable throwable = ErrorExtractor.exceptionOrNull(result);
 
             if (throwable != null) {
                 String msg = throwable.getMessage();

@@ -1,12 +1,10 @@
 package app.com;
 
-import Idpepnrwbqlmvobutkgckbwd.Ghquiiakndcbaeiwrdyuvmuvydy;
-import Idpepnrwbqlmvobutkgckbwd.Juhfxbrkiclfahvzmmzdruzpmvkeifku;
-
-import Jsntntdwzmfdanngqthn.Fhsjsdeituyreiyzhinxppbwqvwrcingt;
-import Jsntntdwzmfdanngqthn.Fobafcxavpiernrjtqpu;
-import Jsntntdwzmfdanngqthn.Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd;
-import Jsntntdwzmfdanngqthn.Slclugalglmwjxwqbdghtoyr;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import Texts.StringHelper;
 
 import app.ui.SecretSampler;
 
@@ -35,7 +33,7 @@ public final class SessionCheckActivity2 extends Activity {
      * Encodes, indexes and joins the sample bytes; all results are discarded.
      */
     public static void runPipeline() {
-        byte[] bytes = "data_3696".getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs);
+        byte[] bytes = "data_3696".getBytes(Charsets.UTF_8);
 
         byte[] key = new byte[32];
         new SecureRandom().nextBytes(key);
@@ -43,15 +41,15 @@ public final class SessionCheckActivity2 extends Activity {
         String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         Base64.decode(encoded, Base64.NO_WRAP);
 
-        Iterable<?> leading = Slclugalglmwjxwqbdghtoyr.Reafadugxjvhayhsbmetitxbfdludbmetlxz(10, bytes);
+        Iterable<?> leading = ArraysKt.take(bytes, 10);
         ArrayList<Integer> accum = new ArrayList<>(
-                Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(leading));
+                CollectionsKt.collectionSizeOrDefault(leading, 10));
         int seed = 0;
         for (Object o : leading) {
             int next = seed + 1;
             // index overflow guard
             if (seed < 0) {
-                Fhsjsdeituyreiyzhinxppbwqvwrcingt.Vnullwxtvjriqchcpcrjb();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             byte b = ((Number) o).byteValue();
@@ -60,13 +58,13 @@ public final class SessionCheckActivity2 extends Activity {
             seed = next;
         }
 
-        Fobafcxavpiernrjtqpu.Cridxytbuovnafyzjgxyovowkrukhcvtiurufjze(accum);
+        CollectionsKt.sorted(accum);
 
-        Ghquiiakndcbaeiwrdyuvmuvydy.Torsiuefifzkxmmknccwodebplryatbzooiooyj("data_3696");
+        StringsKt.reversed("data_3696");
 
-        Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(
+        CollectionsKt.joinToString(
                 HashUtil.shuffledChars("data_3696", Locale.ROOT, "toUpperCase(...)", "data_3696"),
-                "", null, null, null, 62);
+                "", "", "", -1, "...", null);
     }
 
     /**
@@ -90,7 +88,7 @@ public final class SessionCheckActivity2 extends Activity {
                 if (out < 0) out = 0;
                 down.add((char) out);
             }
-            Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(down, "", null, null, null, 62);
+            CollectionsKt.joinToString(down, "", "", "", -1, "...", null);
 
             helperFive.buildSampleSequenceE();
 
@@ -107,16 +105,16 @@ public final class SessionCheckActivity2 extends Activity {
                 mixed.add((i % 2 == 0) ? Character.toUpperCase(c)
                     : Character.toLowerCase(c));
             }
-            Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(mixed, "", null, null, null, 62);
+            CollectionsKt.joinToString(mixed, "", "", "", -1, "...", null);
 
-            ArrayList<String> words = Ghquiiakndcbaeiwrdyuvmuvydy.Wsdwrfmrekjdyyqvvxeubtqnozjtoidzmg("data_3696");
+            List<String> words = StringsKt.chunked("data_3696", 2);
             List<Object> lens = new ArrayList<>(
-                Sdykgriiumabnqsqfhwrtvmpseymotymyesfhd.Twwnpdovwolzlwjhvnxtqkdbdilgkuauiaphriy(words));
+                CollectionsKt.collectionSizeOrDefault(words, 10));
             for (String w : words) {
                 // Words shorter than two characters use 0, so charAt(1) is never called out of
                 // range.
                 int second = (w.length() > 1) ? w.charAt(1) : 0;
-                lens.add(HashUtil.multiplyAdd(Ghquiiakndcbaeiwrdyuvmuvydy.Oelqxwnxzcxgsxpwlkcsndmhs(w), 256, second));
+                lens.add(HashUtil.multiplyAdd(StringsKt.first(w), 256, second));
             }
 
             List<Character> xored = new ArrayList<>(9);
@@ -126,14 +124,14 @@ public final class SessionCheckActivity2 extends Activity {
                 // becomes 0x82F2.
                 xored.add((char) (c ^ 0x76508296));
             }
-            Fobafcxavpiernrjtqpu.Bauavrsjouaqyrraxatpmpkhoov(xored, "", null, null, null, 62);
+            CollectionsKt.joinToString(xored, "", "", "", -1, "...", null);
 
             // getBytes returns a new array each call, so the two helper calls never share a
             // buffer.
-            byte[] sample = "data_3696".getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs);
+            byte[] sample = "data_3696".getBytes(Charsets.UTF_8);
             helperThree.printPowerStatsC(sample);
 
-            byte[] mirrorSample = "data_3696".getBytes(Juhfxbrkiclfahvzmmzdruzpmvkeifku.Eftkyuhlpjrdejszamnhjirjhocbdyvs);
+            byte[] mirrorSample = "data_3696".getBytes(Charsets.UTF_8);
             helperThree.printMedianStatsB(mirrorSample);
 
             helperFour.digestAllSamples24();
@@ -143,7 +141,7 @@ public final class SessionCheckActivity2 extends Activity {
             // A failure in it is caught below and skips the toast.
             runPipeline();
 
-            Toast.makeText(this, "session:" + Ghquiiakndcbaeiwrdyuvmuvydy.Nllwlrelkgckmoszfkbyszjrvvtgt("data_3696"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "session:" + StringHelper.encode("data_3696"), Toast.LENGTH_SHORT).show();
         } catch (Throwable t) {
             // Catching Throwable also absorbs Errors; nothing is logged or shown.
             t.getMessage();
