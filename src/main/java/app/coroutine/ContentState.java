@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import Ommskocxeismnpktuardnglpwlxakuvax.Jcyflryzfjnbxoyzomchnzgbdbc;
+import androidx.compose.runtime.Composer;
 
 /**
  * The app's screen composable. Its body is not in the tree: this stand-in renders nothing and
@@ -27,7 +27,7 @@ public final class ContentState {
 
     public static void content(InstallPermissionTask coroutineScope, AnimationScope context, boolean isCancelledFn, Frame frame,
             Continuation completion, ResultUnwrapper state, Session parent, Job job, Handler2 handler,
-            ModifierChain callback, Jcyflryzfjnbxoyzomchnzgbdbc composer, int flags) {
+            ModifierChain callback, Composer composer, int flags) {
         trace.add(Arrays.asList(coroutineScope, context, isCancelledFn, frame, completion, state, parent, job, handler,
                 callback, composer, flags));
     }

@@ -8,8 +8,14 @@ import app.session.Session;
 import app.ui.InstallPermissionTask;
 import app.ui.callbacks.AnimationScope;
 
-public final class ResumingLambda extends Emsltqdksynusbmespstzhlehyfq.Slclugalglmwjxwqbdghtoyr
-        implements Kbnsfosazhhqygaekbsuccqocbrwzr.Wfnfemseklpdeptepbfgqehwtacysrnnx {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResumingLambda extends Lambda<Object>
+        implements Function2<Object, Object, Object> {
     public final AnimationScope context;
     public final ModifierChain callback;
     public final Continuation completion;
@@ -45,10 +51,9 @@ public final class ResumingLambda extends Emsltqdksynusbmespstzhlehyfq.Slclugalg
     }
 
     @Override
-    public final Object Npzioewxiujiwhxrmzjofiwcrhnwlhfjshxe(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // The first argument must be of this type, or the cast throws ClassCastException.
-        final Ommskocxeismnpktuardnglpwlxakuvax.Jcyflryzfjnbxoyzomchnzgbdbc composer =
-                (Ommskocxeismnpktuardnglpwlxakuvax.Jcyflryzfjnbxoyzomchnzgbdbc) p1;
+        final Composer composer = (Composer) p1;
         // The second argument is only unboxed; the flags passed on come from label.
         ((Number) p2).intValue();
         // Every captured field is passed on unchanged, so each call of this instance repeats the
@@ -58,9 +63,8 @@ public final class ResumingLambda extends Emsltqdksynusbmespstzhlehyfq.Slclugalg
                 this.context, this.isCancelledFn, this.frame, this.completion, this.state,
                 this.parent, this.job, this.handler, this.callback,
                 composer,
-                Ommskocxeismnpktuardnglpwlxakuvax.Wjapezsjmtfpnpgtsxgwnyhdry.Iuqncafpovajubbespouuwhcoemhtaaldle(
-                        this.label | 1));
+                InstallContext.LayoutMath.updateFlags(this.label | 1));
         // The same fixed value is returned on every call.
-        return Nqzzpopsmjrjyjlzjzbotzmfyuwaattjylk.Xmhweofevrhcivkurgshpiasbtksdirvawh.Eftkyuhlpjrdejszamnhjirjhocbdyvs;
+        return Unit.INSTANCE;
     }
 }

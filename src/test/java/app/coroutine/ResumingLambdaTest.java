@@ -16,7 +16,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-import Ommskocxeismnpktuardnglpwlxakuvax.Jcyflryzfjnbxoyzomchnzgbdbc;
+import androidx.compose.runtime.Composer;
 
 public class ResumingLambdaTest {
 
@@ -31,10 +31,10 @@ public class ResumingLambdaTest {
         Job job = new Job();
         Handler2 handler = new Handler2();
         ModifierChain chain = new ModifierChain();
-        Jcyflryzfjnbxoyzomchnzgbdbc composer = new Jcyflryzfjnbxoyzomchnzgbdbc();
+        Composer composer = new Composer();
         ContentState.trace.clear();
         Object result = new ResumingLambda(task, scope, true, frame, completion, state, session, job, handler, chain, 4)
-                .Npzioewxiujiwhxrmzjofiwcrhnwlhfjshxe(composer, 0);
+                .invoke(composer, 0);
         assertSame(kotlin.Unit.INSTANCE, result);
         assertEquals(Collections.singletonList(Arrays.asList(task, scope, true, frame, completion, state, session, job,
                 handler, chain, composer, 5)), ContentState.trace);
