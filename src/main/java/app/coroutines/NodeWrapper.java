@@ -95,15 +95,16 @@ public final class NodeWrapper implements Suspendable {
     }
 
     public static void sortDepthFirst(androidx.compose.ui.node.LayoutNode root) {
-        NodeState state = root.Avetfxgfcfxmeplhsyvbqvmnfijoqwkxqdws;
-        // Observer callbacks fire only for an attached stage-5 node that is neither looking ahead
-        // nor detached. The flag reset and the recursion into children below run in every case.
+        NodeState state = root.layoutState;
+        // Observer callbacks fire only for a placed stage-5 node that is neither looking ahead,
+        // detached nor deactivated. The flag reset and the recursion into children below run in
+        // every case.
         if (state.stage == 5
                 && !state.isLookingAhead
                 && !state.isDetached
-                && !root.Ontpomfzzkbxluuzjtbcdo
-                && root.Xylpoeilbpffoxrmnmengw()) {
-            ModifierNode ref = root.Xylpoeilbpffoxrmnmengw.head;
+                && !root.isDeactivated
+                && root.isPlaced()) {
+            ModifierNode ref = root.nodes.head;
             if ((ref.flags & 256) != 0) {
                 ModifierNode head = ref;
                 while (head != null) {
@@ -160,9 +161,9 @@ public final class NodeWrapper implements Suspendable {
             }
         }
 
-        root.Nltvgctffomzxzcldydaadx = false;
+        root.needsOnPositionedDispatch = false;
 
-        ResultUnwrapper children = root.Cukfazxmrhrfbcjpeeszlgsndje();
+        ResultUnwrapper children = root.getChildren();
         int size = children.size;
         if (size > 0) {
             Object[] data = children.elements;
@@ -194,7 +195,7 @@ public final class NodeWrapper implements Suspendable {
     public boolean removeNode(androidx.compose.ui.node.LayoutNode node) {
         // Only attached nodes may be removed. An unattached node throws rather than returning
         // false.
-        if (!node.Jorwvfaeojcrrbsggvvoorxj()) {
+        if (!node.isAttached()) {
             throw new IllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
         DepthSortedSet set = (DepthSortedSet) this.second;
@@ -203,7 +204,7 @@ public final class NodeWrapper implements Suspendable {
 
     public void addNode(androidx.compose.ui.node.LayoutNode node) {
         // Adding an unattached node throws, so the set only ever holds attached nodes.
-        if (!node.Jorwvfaeojcrrbsggvvoorxj()) {
+        if (!node.isAttached()) {
             throw new IllegalStateException("DepthSortedSet.add called on an unattached node");
         }
         DepthSortedSet set = (DepthSortedSet) this.second;

@@ -101,12 +101,12 @@ public class NodeWrapperTest {
         LayoutNode root = new LayoutNode();
         root.attach(null);
         root.placed = true;
-        root.Nltvgctffomzxzcldydaadx = true;
+        root.needsOnPositionedDispatch = true;
         Observer rootObserver = new Observer();
-        root.Xylpoeilbpffoxrmnmengw.head = rootObserver;
+        root.nodes.head = rootObserver;
 
         LayoutNode unplaced = child(root);
-        unplaced.Xylpoeilbpffoxrmnmengw.head = new Observer();
+        unplaced.nodes.head = new Observer();
         LayoutNode leaf = child(unplaced);
         leaf.placed = true;
         DelegatingNode delegating = new DelegatingNode();
@@ -114,12 +114,12 @@ public class NodeWrapperTest {
         Observer first = new Observer(), second = new Observer();
         delegating.child = first;
         first.next = second;
-        leaf.Xylpoeilbpffoxrmnmengw.head = delegating;
+        leaf.nodes.head = delegating;
 
         NodeWrapper.sortDepthFirst(root);
         assertEquals(3, reached.size());
         assertEquals(Set.of(rootObserver, first, second), new HashSet<>(reached));
-        assertFalse(root.Nltvgctffomzxzcldydaadx);
+        assertFalse(root.needsOnPositionedDispatch);
     }
 
     @Test

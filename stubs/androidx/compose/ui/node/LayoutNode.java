@@ -1,5 +1,5 @@
 // Stand-in: Jetpack Compose's LayoutNode (a layout-tree node: children, depth, attach and placed state, the
-// modifier chain), not served on Maven Central; the obfuscated member names are the app code's.
+// modifier chain), not served on Maven Central.
 package androidx.compose.ui.node;
 
 import collection.ResultUnwrapper;
@@ -8,14 +8,11 @@ import layout.NodeState;
 
 public class LayoutNode {
 
-    // The layout state.
-    public NodeState Avetfxgfcfxmeplhsyvbqvmnfijoqwkxqdws = new NodeState();
+    public NodeState layoutState = new NodeState();
     // Deactivated (kept for reuse).
-    public boolean Ontpomfzzkbxluuzjtbcdo;
-    // Needs its on-positioned callbacks dispatched.
-    public boolean Nltvgctffomzxzcldydaadx;
-    // The modifier chain.
-    public final NodeChain Xylpoeilbpffoxrmnmengw = new NodeChain();
+    public boolean isDeactivated;
+    public boolean needsOnPositionedDispatch;
+    public final NodeChain nodes = new NodeChain();
     public boolean placed;
     public int depth;
     private boolean attached;
@@ -37,18 +34,15 @@ public class LayoutNode {
         }
     }
 
-    // Placed.
-    public boolean Xylpoeilbpffoxrmnmengw() {
+    public boolean isPlaced() {
         return placed;
     }
 
-    // The children.
-    public ResultUnwrapper Cukfazxmrhrfbcjpeeszlgsndje() {
+    public ResultUnwrapper getChildren() {
         return children;
     }
 
-    // Attached.
-    public boolean Jorwvfaeojcrrbsggvvoorxj() {
+    public boolean isAttached() {
         return attached;
     }
 }

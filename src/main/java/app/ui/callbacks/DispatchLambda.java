@@ -181,8 +181,8 @@ public final class DispatchLambda extends Checks.AbstractLambda
             case 11:
                 AnimationScope animationScope = (AnimationScope) o;
                 AnimationScope merged = animationScope.merge((AnimationScope) this.argument);
-                ((androidx.compose.ui.node.Juhfxbrkiclfahvzmmzdruzpmvkeifku) receiver)
-                        .Agcjkmajzjbuxunhtltaluflwxatmvjeair(merged);
+                ((androidx.compose.ui.node.ComposeUiNode) receiver)
+                        .setModifier(merged);
                 return ResultCodes.CodeValues.DONE;
             // Any caseId not listed above lands here and removes the pending task.
             default:

@@ -103,8 +103,8 @@ public class DispatchLambdaTest {
 
     @Test
     public void case11SetsTheMergedScopeOnTheNode() {
-        androidx.compose.ui.node.Juhfxbrkiclfahvzmmzdruzpmvkeifku node =
-                new androidx.compose.ui.node.Juhfxbrkiclfahvzmmzdruzpmvkeifku();
+        androidx.compose.ui.node.ComposeUiNode node =
+                new androidx.compose.ui.node.ComposeUiNode();
         AnimationScope first = new AnimationScope(Arrays.asList("a"));
         new DispatchLambda(node, 11, new AnimationScope(Arrays.asList("b"))).invoke(first);
         assertEquals(Arrays.asList("a", "b"), node.modifier.elements);
