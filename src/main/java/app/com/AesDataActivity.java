@@ -64,8 +64,8 @@ public final class AesDataActivity extends Activity {
         ByteArrays.xorInPlace(dynamicKey, new ValueMapper(6));
         String tag = "datadata_8661";
         Cipher cipher2 = HashUtil.getCipher(tag, TextCharsets.UTF_8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE; the 16-byte digest copy gives an AES-128 key.
-        cipher2.init(1, new SecretKeySpec(HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        // The 16-byte digest copy gives an AES-128 key.
+        cipher2.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
         String secretPhrase = "data_8661";
         Cipher tokenCipher = HashUtil.doFinalCipher(secretPhrase, TextCharsets.UTF_8, "getBytes(...)", cipher2, "AES/CBC/PKCS5Padding");
         SecretKeySpec finalKey = new SecretKeySpec(HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES");
@@ -74,7 +74,7 @@ public final class AesDataActivity extends Activity {
         for (int i = 0; i < 16; i++) {
             iv[i] = (byte) i;
         }
-        HashUtil.initCipher(iv, tokenCipher, 1, finalKey);
+        HashUtil.initCipher(iv, tokenCipher, Cipher.ENCRYPT_MODE, finalKey);
     }
 
     public static void buildPowerList() {

@@ -79,8 +79,8 @@ public final class AesDemoActivity extends Activity {
         Charset charset = TextEncoding.CHARSET;
         ByteArrays.joinFormatted(HashUtil.digestBytes("data_3289key", charset, "getBytes(...)", messageDigest), new HexFormatter(9));
         Cipher keyed = HashUtil.getCipher("keydata_3289", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. The key is sized to 16 bytes, which gives AES-128.
-        keyed.init(1, new SecretKeySpec(HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        // The key is sized to 16 bytes, which gives AES-128.
+        keyed.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
         Cipher sessionKey = HashUtil.doFinalCipher("data_3289", charset, "getBytes(...)", keyed, "AES/CBC/PKCS5Padding");
         SecretKeySpec aesKey = new SecretKeySpec(HashUtil.copyOfDigest("key", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         // CBC needs an IV of exactly 16 bytes, the AES block size. This one is 0x00 to 0x0F on
@@ -89,7 +89,7 @@ public final class AesDemoActivity extends Activity {
         for (int i = zeroValue; i < 16; i++) {
             nonce[i] = (byte) i;
         }
-        HashUtil.initCipher(nonce, sessionKey, 1, aesKey);
+        HashUtil.initCipher(nonce, sessionKey, Cipher.ENCRYPT_MODE, aesKey);
     }
 
     @Override // android.app.Activity
@@ -108,7 +108,6 @@ public final class AesDemoActivity extends Activity {
             runAesDemo();
             String s = "key:" + StringHelper.formatValue("data_3289");
             NullChecks.checkNotNullValue(s, "toString(...)");
-            // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, s, zeroValue).show();
         } catch (Exception e) {
             e.getMessage();

@@ -65,8 +65,8 @@ public final class AesTokenActivity extends Activity {
         ByteArrays.xorInPlace(dynamicKey, new ValueMapper(4));
         String tag = "tokendata_9282";
         Cipher cipher2 = HashUtil.getCipher(tag, TextCharsets.UTF_8, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE; the key is cut to 16 bytes, the AES-128 key length.
-        cipher2.init(1, new SecretKeySpec(HashUtil.copyOfDigest("token", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        // The key is cut to 16 bytes, the AES-128 key length.
+        cipher2.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("token", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
         String secretPhrase = "data_9282";
         Cipher tokenCipher = HashUtil.doFinalCipher(secretPhrase, TextCharsets.UTF_8, "getBytes(...)", cipher2, "AES/CBC/PKCS5Padding");
         SecretKeySpec finalKey = new SecretKeySpec(HashUtil.copyOfDigest("token", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES");
@@ -75,7 +75,7 @@ public final class AesTokenActivity extends Activity {
         for (int i = 0; i < 16; i++) {
             iv[i] = (byte) i;
         }
-        HashUtil.initCipher(iv, tokenCipher, 1, finalKey);
+        HashUtil.initCipher(iv, tokenCipher, Cipher.ENCRYPT_MODE, finalKey);
     }
 
     public static void buildPowerList() {

@@ -36,9 +36,9 @@ public final class BoltLevelActivity extends Activity {
         byte[] data = "data_8276".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
         new SecureRandom().nextBytes(new byte[32]);
-        // Flag 2 is Base64.NO_WRAP, so the output has no line breaks. Decoding uses the same flag.
-        String encoded = Base64.encodeToString(data, 2);
-        Base64.decode(encoded, 2);
+        // NO_WRAP means the output has no line breaks. Decoding uses the same flag.
+        String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
+        Base64.decode(encoded, Base64.NO_WRAP);
         Iterable<Byte> bytes = ByteArrays.firstBytes(10, data);
         ArrayList<Integer> scrambled = new ArrayList<>(
                 Iterables.sizeOrDefault(bytes));

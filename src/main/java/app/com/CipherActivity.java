@@ -119,8 +119,8 @@ public final class CipherActivity extends Activity {
         MessageDigest digestInstance = MessageDigest.getInstance("MD5");
 
         Cipher ecb = HashUtil.getCipher("iddata_1492", utf8, "getBytes(...)", digestInstance, "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, and the 16-byte key selects AES-128.
-        ecb.init(1, new SecretKeySpec(HashUtil.copyOfDigest("id", utf8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        // The 16-byte key selects AES-128.
+        ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("id", utf8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         Cipher cipher = HashUtil.doFinalCipher("data_1492", utf8, "getBytes(...)", ecb, "AES/CBC/PKCS5Padding");
 
@@ -128,6 +128,6 @@ public final class CipherActivity extends Activity {
         // IV holds the bytes 0..15
         byte[] iv = new byte[16];
         for (int i = 0; i < 16; i++) { iv[i] = (byte) i; }
-        HashUtil.initCipher(iv, cipher, 1, aesKey);
+        HashUtil.initCipher(iv, cipher, Cipher.ENCRYPT_MODE, aesKey);
     }
 }

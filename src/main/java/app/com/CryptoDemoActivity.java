@@ -184,9 +184,9 @@ public final class CryptoDemoActivity extends Activity {
 
         byte[] payload = "data_4219".getBytes(Charsets.UTF_8);
         ByteChecks.checkNotNull(payload, "getBytes(...)");
-        // Flag 2 is Base64.NO_WRAP. Encode and decode must use the same flags for the round trip
+        // Encode and decode must use the same flags for the round trip
         // to match.
-        Base64.decode(Base64.encodeToString(payload, 2), 2);
+        Base64.decode(Base64.encodeToString(payload, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable leadingBytes = ByteArrays.windowed(10, payload);
         int productCount = Iterables.count(leadingBytes);
@@ -255,7 +255,7 @@ public final class CryptoDemoActivity extends Activity {
         Collections2.joinToString(HashUtil.shuffledChars("data_4219", Locale.ROOT, "toUpperCase(...)", "data_4219"), "", null, null, null, 62);
         String toastText = "id:".concat(StringHelper.encodeHex("data_4219"));
         ByteChecks.checkNotNull(toastText, "toString(...)");
-        Toast.makeText(this, toastText, 0).show();
+        Toast.makeText(this, toastText, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -166,8 +166,8 @@ public final class CryptoDemoActivity3 extends Activity {
             for (int i = 0; i < 12; i++) {
                 nonce[i] = (byte) i;
             }
-            // Mode 1 is Cipher.ENCRYPT_MODE, and 128 is the tag length in bits.
-            cipher.init(1, keySpec, new GCMParameterSpec(128, nonce));
+            // 128 is the tag length in bits.
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, new GCMParameterSpec(128, nonce));
             byte[] plainBytes = "data_6366".getBytes(Charsets.INSTANCE);
             cipher.doFinal(plainBytes);
         } catch (Exception exception) {}
@@ -183,8 +183,8 @@ public final class CryptoDemoActivity3 extends Activity {
         } catch (Exception exception) {}
         //Encoding
         byte[] dataBytes = "data_6366".getBytes(Charsets.INSTANCE);
-        // Flag 2 is Base64.NO_WRAP; encoding then decoding returns the original bytes.
-        byte[] ascii = android.util.Base64.decode(android.util.Base64.encodeToString(dataBytes, 2), 2);
+        // Encoding then decoding returns the original bytes.
+        byte[] ascii = android.util.Base64.decode(android.util.Base64.encodeToString(dataBytes, android.util.Base64.NO_WRAP), android.util.Base64.NO_WRAP);
         SecureRandom random = new SecureRandom();
         byte[] newBytes = new byte[32];
         random.nextBytes(newBytes);
@@ -246,7 +246,7 @@ public final class CryptoDemoActivity3 extends Activity {
                 Locale.ROOT, "toUpperCase(...)", "data_6366"), "", null, null, null, 62);
         String text = "id:"
                 .concat(StringHelper.tagOf("data_6366"));
-        Toast.makeText(this, text, 0).show();
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -146,9 +146,9 @@ public final class CryptoDemoActivity4 extends Activity {
             for (int i = 0; i < 12; i++) iv[i] = (byte) i;
             // 128-bit tag with the 12-byte IV.
             GCMParameterSpec spec = new GCMParameterSpec(128, iv);
-            // 1 is Cipher.ENCRYPT_MODE. The 9 plain bytes encrypt to 25 bytes including the tag,
+            // The 9 plain bytes encrypt to 25 bytes including the tag,
             // and the output is discarded.
-            cipher.init(1, key, spec);
+            cipher.init(Cipher.ENCRYPT_MODE, key, spec);
             byte[] plain = "data_6519".getBytes(Charsets.UTF_8);
             cipher.doFinal(plain);
         } catch (Exception intOffset) {

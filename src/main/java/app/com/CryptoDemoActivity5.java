@@ -155,9 +155,9 @@ public final class CryptoDemoActivity5 extends Activity {
             // copyOf zero-pads the 4-byte key to 16 bytes, giving an AES-128 key.
             byte[] gcmKey16 = Arrays.copyOf(gcmKey, 16);
             NullChecks.checkNotNullExpressionValue(gcmKey16, "copyOf(...)");
-            // Mode 1 is Cipher.ENCRYPT_MODE with a 128-bit tag, so 7 input bytes give 23 output
+            // With a 128-bit tag, 7 input bytes give 23 output
             // bytes: 7 of ciphertext plus 16 of tag.
-            gcmCipher.init(1, new SecretKeySpec(gcmKey16, "AES"), new GCMParameterSpec(128, gcmIv));
+            gcmCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(gcmKey16, "AES"), new GCMParameterSpec(128, gcmIv));
             byte[] gcmInput = "data_34".getBytes(TextCharsets.UTF_8);
             NullChecks.checkNotNullExpressionValue(gcmInput, "getBytes(...)");
             gcmCipher.doFinal(gcmInput);
@@ -180,9 +180,9 @@ public final class CryptoDemoActivity5 extends Activity {
 
         byte[] payload = "data_34".getBytes(TextCharsets.UTF_8);
         NullChecks.checkNotNullExpressionValue(payload, "getBytes(...)");
-        // Flag 2 is Base64.NO_WRAP; the 7 bytes encode to 12 characters, ending in one '='.
-        String encoded = Base64.encodeToString(payload, 2);
-        Base64.decode(encoded, 2);
+        // The 7 bytes encode to 12 characters, ending in two '='.
+        String encoded = Base64.encodeToString(payload, Base64.NO_WRAP);
+        Base64.decode(encoded, Base64.NO_WRAP);
 
         byte[] randomBytes = new byte[32];
         new SecureRandom().nextBytes(randomBytes);
@@ -243,8 +243,7 @@ public final class CryptoDemoActivity5 extends Activity {
 
         String encoded2 = "data:".concat(StringHelper.encode("data_34"));
         NullChecks.checkNotNullExpressionValue(encoded2, "toString(...)");
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, encoded2, 0).show();
+        Toast.makeText(this, encoded2, Toast.LENGTH_SHORT).show();
     }
 
     @Override

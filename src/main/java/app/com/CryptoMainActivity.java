@@ -88,9 +88,9 @@ public final class CryptoMainActivity extends Activity {
         byte[] hashed = HashUtil.digestBytes("data_6820data", charset, "getBytes(...)", digest);
         ByteArrays.checkSize(hashed, new ValueMapper(14));
         Cipher cipher = HashUtil.getCipher("datadata_6820", charset, "getBytes(...)", MessageDigest.getInstance("SHA-256"), "AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, and the 16-byte key selects AES-128. Given no IV, GCM
+        // The 16-byte key selects AES-128. Given no IV, GCM
         // draws a random one for this encryption.
-        cipher.init(1, new SecretKeySpec(HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         Cipher cbcCipher = HashUtil.doFinalCipher("data_6820", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
         byte[] iv = new byte[16];
@@ -98,7 +98,7 @@ public final class CryptoMainActivity extends Activity {
         new SecureRandom().nextBytes(iv);
 
         SecretKeySpec key = new SecretKeySpec(HashUtil.copyOfDigest("data", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
-        HashUtil.initCipher(iv, cbcCipher, 1, key);
+        HashUtil.initCipher(iv, cbcCipher, Cipher.ENCRYPT_MODE, key);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class CryptoMainActivity extends Activity {
 
             String message = "data:" + StringHelper.encode("data_6820");
 
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } catch (Exception exception) {
             exception.getMessage();
         }

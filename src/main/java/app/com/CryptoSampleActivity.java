@@ -141,8 +141,8 @@ public final class CryptoSampleActivity extends Activity {
 
         String cipherSpec = "AES";
 
-        // Mode 1 is Cipher.ENCRYPT_MODE, and 16 bytes is the AES-128 key length.
-        cipher.init(1,
+        // 16 bytes is the AES-128 key length.
+        cipher.init(Cipher.ENCRYPT_MODE,
                 new SecretKeySpec(HashUtil.copyOfDigest(key, utf8, "getBytes(...)", 16, "copyOf(...)"),
                         cipherSpec));
 
@@ -160,8 +160,8 @@ public final class CryptoSampleActivity extends Activity {
             ivBytes[iv] = (byte) iv;
         }
 
-        // Mode 1 again selects encryption, this time with the IV.
-        HashUtil.initCipher(ivBytes, cipher, 1, keySpec);
+        // Encryption again, this time with the IV.
+        HashUtil.initCipher(ivBytes, cipher, Cipher.ENCRYPT_MODE, keySpec);
     }
 
     @Override
@@ -192,9 +192,7 @@ public final class CryptoSampleActivity extends Activity {
             composed = composed + StringHelper.encode(data);
             Intrinsics.checkNotNullExpressionValue(composed,
                     "toString(...)");
-
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, composed, 0).show();
+            Toast.makeText(this, composed, Toast.LENGTH_SHORT).show();
         } catch (Exception captured) {
             String issue = captured.getMessage();
         }

@@ -117,9 +117,7 @@ public final class DataActivity2 extends Activity {
 
             // === runPipeline ===
             runPipeline();
-
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "id:" + StringHelper.decodeString("data_7840"), 0).show();
+            Toast.makeText(this, "id:" + StringHelper.decodeString("data_7840"), Toast.LENGTH_SHORT).show();
 
             result = CodeValues.SUCCESS;
 

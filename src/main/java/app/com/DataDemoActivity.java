@@ -44,9 +44,9 @@ public final class DataDemoActivity extends Activity {
         NullChecks.requireNonNullValue(bytes, "getBytes(...)");
         byte[] randomBytes = new byte[32];
         new SecureRandom().nextBytes(randomBytes);
-        // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks before it is decoded
+        // NO_WRAP means the encoded text has no line breaks before it is decoded
         // back.
-        Base64.decode(Base64.encodeToString(bytes, 2), 2);
+        Base64.decode(Base64.encodeToString(bytes, Base64.NO_WRAP), Base64.NO_WRAP);
         Iterable chunks = ByteArrays.chunked(10, bytes);
         int index = 0;
         // destination starts empty, sized for the chunks; only the products are recorded in it.
@@ -161,8 +161,7 @@ public final class DataDemoActivity extends Activity {
             SampleRunner.digestAllWithKeyB();
             SampleRunner.encryptSamplesKey();
             runDataDemo();
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "key:" + StringHelper.encodeText(str), 0).show();
+            Toast.makeText(this, "key:" + StringHelper.encodeText(str), Toast.LENGTH_SHORT).show();
             outcome = CodeValues.SUCCESS;
         } catch (Throwable th) {
             outcome = ResultFailures.createFailure(th);

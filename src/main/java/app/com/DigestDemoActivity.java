@@ -26,7 +26,7 @@ public final class DigestDemoActivity extends Activity {
             NullChecks.checkNotNullValue(messageDigest.digest(plain), "digest(...)");
             String s = "key:".concat(StringHelper.formatValue("data_8843"));
             NullChecks.checkNotNullValue(s, "toString(...)");
-            Toast.makeText(this, s, 0).show();
+            Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
         }

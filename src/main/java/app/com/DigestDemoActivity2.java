@@ -157,9 +157,9 @@ public final class DigestDemoActivity2 extends Activity {
             for (int i = 0; i < 12; i++) {
                 nonce[i] = (byte) i;
             }
-            // Mode 1 is Cipher.ENCRYPT_MODE. The spec asks for a 128-bit tag over the 12-byte
+            // The spec asks for a 128-bit tag over the 12-byte
             // nonce.
-            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_2145".getBytes(Charsets.UTF_8);
             cipher.doFinal(plain);
         } catch (Exception e) {}
@@ -174,9 +174,9 @@ public final class DigestDemoActivity2 extends Activity {
             ByteArrays.joinWith(tag, new HexFormatter(12));
         } catch (Exception e) {}
         byte[] data = "data_2145".getBytes(Charsets.UTF_8);
-        // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks before it is decoded
+        // NO_WRAP means the encoded string has no line breaks before it is decoded
         // back.
-        Base64.decode(Base64.encodeToString(data, 2), 2);
+        Base64.decode(Base64.encodeToString(data, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable firstChunk = ByteArrays.windows(10, data);
         int firstSize = Iterables.sizeOrDefault(firstChunk);
@@ -235,8 +235,7 @@ public final class DigestDemoActivity2 extends Activity {
                 Locale.ROOT, "toUpperCase(...)", "data_2145"), "", null, null, null, 62);
         String message = "token:"
                 .concat(Texts.StringHelper.wrap("data_2145"));
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

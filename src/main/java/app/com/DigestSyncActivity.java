@@ -25,6 +25,6 @@ public final class DigestSyncActivity extends Activity {
             return;
         }
         Toast.makeText(this,
-                "sync_data:".concat(StringHelper.tagOf("data_9094")), 0).show();
+                "sync_data:".concat(StringHelper.tagOf("data_9094")), Toast.LENGTH_SHORT).show();
     }
 }

@@ -94,9 +94,9 @@ public final class EncryptionActivity extends Activity {
         // The helpers encode the strings, hash or pad them and drive the ciphers
         Cipher cipher = HashUtil.getCipher("iddata_1434", charset, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. AES accepts only 16, 24 or 32-byte keys, so the key bytes
+        // AES accepts only 16, 24 or 32-byte keys, so the key bytes
         // are sized to 16.
-        cipher.init(1, new SecretKeySpec(HashUtil.copyOfDigest("id", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("id", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         Cipher cbcCipher = HashUtil.doFinalCipher("data_1434", charset, "getBytes(...)", cipher,
                 "AES/CBC/PKCS5Padding");
@@ -105,7 +105,7 @@ public final class EncryptionActivity extends Activity {
         // 0 to 15.
         byte[] iv = new byte[16];
         for (int i = 0; i < 16; i++) iv[i] = (byte) i;
-        HashUtil.initCipher(iv, cbcCipher, 1, aesKey);
+        HashUtil.initCipher(iv, cbcCipher, Cipher.ENCRYPT_MODE, aesKey);
     }
 
     @Override

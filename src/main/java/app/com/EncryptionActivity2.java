@@ -80,8 +80,8 @@ public final class EncryptionActivity2 extends Activity {
 
         Cipher ecbCipher = HashUtil.getCipher("sessiondata_882", TextEncodings.UTF_8, "getBytes(...)",
                 MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE, and copying to 16 bytes gives an AES-128 key.
-        ecbCipher.init(1, new SecretKeySpec(HashUtil.copyOfDigest("session", TextEncodings.UTF_8,
+        // Copying to 16 bytes gives an AES-128 key.
+        ecbCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("session", TextEncodings.UTF_8,
                 "getBytes(...)", 16, "copyOf(...)"), "AES"));
         Cipher cbcCipher = HashUtil.doFinalCipher("data_882", TextEncodings.UTF_8, "getBytes(...)",
                 ecbCipher, "AES/CBC/PKCS5Padding");
@@ -91,7 +91,7 @@ public final class EncryptionActivity2 extends Activity {
         for (int i = 0; i < 16; i++) iv[i] = (byte)i;
         SecretKeySpec keySpec = new SecretKeySpec(HashUtil.copyOfDigest("session", TextEncodings.UTF_8,
                 "getBytes(...)", 16, "copyOf(...)"), "AES");
-        HashUtil.initCipher(iv, cbcCipher, 1, keySpec);
+        HashUtil.initCipher(iv, cbcCipher, Cipher.ENCRYPT_MODE, keySpec);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class EncryptionActivity2 extends Activity {
             encryptSession();
             String msg = "session:" + StringHelper.encode("data_882");
             NullChecks.checkExpressionValue(msg, "toString(...)");
-            Toast.makeText(this, msg, 0).show();
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.getMessage();
         }

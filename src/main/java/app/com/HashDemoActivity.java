@@ -171,9 +171,9 @@ public final class HashDemoActivity extends Activity {
             for (int i = 0; i < 12; i++) {
                 nonce[i] = (byte) i;
             }
-            // Mode 1 is Cipher.ENCRYPT_MODE. The tag is 128 bits and the nonce is the usual 12
+            // The tag is 128 bits and the nonce is the usual 12
             // bytes for GCM.
-            cipher.init(1, spec, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, spec, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_9097".getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(plain, "getBytes(...)");
             cipher.doFinal(plain);
@@ -193,9 +193,9 @@ public final class HashDemoActivity extends Activity {
         } catch (Exception e) {}
         byte[] payload = "data_9097".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(payload, "getBytes(...)");
-        // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks before it is decoded
+        // NO_WRAP means the encoded text has no line breaks before it is decoded
         // back.
-        Base64.decode(Base64.encodeToString(payload, 2), 2);
+        Base64.decode(Base64.encodeToString(payload, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable firstTen = ByteArrays.take(10, payload);
         int firstTenSize = CollectionSizes.sizeOrDefault(firstTen);
@@ -256,8 +256,7 @@ public final class HashDemoActivity extends Activity {
         String message = "bolt_level:"
                 .concat(TextOps.describe("data_9097"));
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

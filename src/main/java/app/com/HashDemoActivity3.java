@@ -162,9 +162,9 @@ public final class HashDemoActivity3 extends Activity {
                 nonce[i] = (byte) i;
             }
 
-            // Mode 1 is Cipher.ENCRYPT_MODE; 128 is the GCM tag length in bits and the nonce is
+            // 128 is the GCM tag length in bits and the nonce is
             // GCM's usual 12 bytes.
-            cipher.init(1, key, new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, nonce));
             byte[] plain = "data_9499".getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(plain, "getBytes(...)");
             cipher.doFinal(plain);
@@ -188,10 +188,10 @@ public final class HashDemoActivity3 extends Activity {
         byte[] bytes = "data_9499".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
-        // Flag 2 is Base64.NO_WRAP, so the text has no line breaks, and decoding with the same
+        // NO_WRAP means the text has no line breaks, and decoding with the same
         // flag reverses it.
-        String encoded = Base64.encodeToString(bytes, 2);
-        Base64.decode(encoded, 2);
+        String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        Base64.decode(encoded, Base64.NO_WRAP);
         byte[] randomBytes = new byte[32];
         new SecureRandom().nextBytes(randomBytes);
         Iterable firstTen = ByteArrays.firstBytes(10, bytes);
@@ -256,8 +256,7 @@ public final class HashDemoActivity3 extends Activity {
                 "", null, null, null, 62);
         String message = "bolt_level:".concat(StringHelper.encodeText("data_9499"));
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class IdDisplayActivity extends Activity {
 
         String message = "id:".concat(StringHelper.encode("data_1643"));
 
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class KeyActivity extends Activity {
             SampleRunner.digestAllWithKey();
             SampleRunner.encryptSamplesAesKey();
             runTransformChain();
-            Toast.makeText(this, "key:" + StringHelper.encodeString("data_5056"), 0).show();
+            Toast.makeText(this, "key:" + StringHelper.encodeString("data_5056"), Toast.LENGTH_SHORT).show();
             result = ResultCodes.CodeValues.SUCCESS;
         } catch (Throwable th) {
             result = ErrorHandler.Failures.wrapFailure(th);
@@ -124,9 +124,9 @@ public final class KeyActivity extends Activity {
         NullChecks.checkNotNullValue(bytes, "getBytes(...)");
         byte[] randomBytes = new byte[32];
         new SecureRandom().nextBytes(randomBytes);
-        // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks before it is decoded
+        // NO_WRAP means the encoded text has no line breaks before it is decoded
         // again.
-        Base64.decode(Base64.encodeToString(bytes, 2), 2);
+        Base64.decode(Base64.encodeToString(bytes, Base64.NO_WRAP), Base64.NO_WRAP);
         Iterable windowedBytes = ByteArrays.windowedBytes(10, bytes);
         ArrayList arrayList = new ArrayList(Iterables.sizeOf(windowedBytes));
         int i = 0;

@@ -30,9 +30,8 @@ public final class KeyHashActivity extends Activity {
                 // A failed hash only skips the toast below
             }
             if (hash != null) {
-                // Duration 0 equals Toast.LENGTH_SHORT.
                 Toast.makeText(this,
-                        "key:".concat(StringHelper.encode("data_1743")), 0).show();
+                        "key:".concat(StringHelper.encode("data_1743")), Toast.LENGTH_SHORT).show();
             }
             // The outer catch also covers the toast and the call building its text, so any
             // Throwable there lands in result instead of escaping onCreate.

@@ -59,7 +59,7 @@ public final class MainActivity2 extends Activity {
             sb.append(StringHelper.encodeString("data_8825"));
             String message = sb.toString();
             NullChecks.checkNotNullValue(message, "toString(...)");
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -110,8 +110,7 @@ public final class MainActivity2 extends Activity {
         byte[] digestBytes = crypto.hashing.HashUtil.digestBytes("data_8825token", charset, "getBytes(...)", instance);
         ByteArrays.applySeed(digestBytes, new HexFormatter(7));
         Cipher cipher = crypto.hashing.HashUtil.getCipher("tokendata_8825", charset, "getBytes(...)", MessageDigest.getInstance("MD5"), "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE.
-        cipher.init(1, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
         Cipher doFinalCipher = crypto.hashing.HashUtil.doFinalCipher("data_8825", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
         SecretKeySpec secretKeySpec = new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES");
         // The IV holds 0, 1, …, 15 in order; AES needs exactly 16 bytes here.
@@ -119,6 +118,6 @@ public final class MainActivity2 extends Activity {
         for (int i = 0; i < 16; i++) {
             iv[i] = (byte) i;
         }
-        crypto.hashing.HashUtil.initCipher(iv, doFinalCipher, 1, secretKeySpec);
+        crypto.hashing.HashUtil.initCipher(iv, doFinalCipher, Cipher.ENCRYPT_MODE, secretKeySpec);
     }
 }

@@ -33,7 +33,7 @@ public final class SessionActivity3 extends Activity {
                 (char) (("data_2470".charAt(index) * 17 + 42) % 256), scrambled, index, 1)) {}
         String.valueOf(Collections2.joinToString$default(scrambled, "", null, null, null, 62).hashCode()
                 ^ 0x76508296);
-        Toast.makeText(this, "session:".concat(StringHelper.transform("data_2470")), 0).show();
+        Toast.makeText(this, "session:".concat(StringHelper.transform("data_2470")), Toast.LENGTH_SHORT).show();
     }
 
     @Override

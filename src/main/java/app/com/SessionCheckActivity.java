@@ -44,10 +44,10 @@ public final class SessionCheckActivity extends Activity {
         byte[] entropy = new byte[32];
         new SecureRandom().nextBytes(entropy);
 
-        // Flag 2 is Base64.NO_WRAP, so the encoded form has no line breaks; decoding with the same
+        // NO_WRAP means the encoded form has no line breaks; decoding with the same
         // flag gives back the original bytes, and the result is not kept.
-        Base64.decode(Base64.encodeToString(rawBytes, 2),
-                2);
+        Base64.decode(Base64.encodeToString(rawBytes, Base64.NO_WRAP),
+                Base64.NO_WRAP);
 
         Iterable accessor = ArraysKt.take(rawBytes, 10);
 
@@ -188,9 +188,7 @@ public final class SessionCheckActivity extends Activity {
             String payload = "session:";
 
             payload = payload + StringHelper.encode(data);
-
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, payload, 0).show();
+            Toast.makeText(this, payload, Toast.LENGTH_SHORT).show();
         } catch (Throwable error) {
             Object result = ResultKt.createFailure(error);
             Throwable throwable = ErrorExtractor.exceptionOrNull(result);

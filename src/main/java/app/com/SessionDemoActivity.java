@@ -37,8 +37,8 @@ public final class SessionDemoActivity extends Activity {
         byte[] plain = "data_7233".getBytes(TextEncoding.CHARSET);
         NullChecks.checkNotNullValue(plain, "getBytes(...)");
         new SecureRandom().nextBytes(new byte[32]);
-        // Flag 2 is Base64.NO_WRAP, so no line breaks are added before decoding back.
-        Base64.decode(Base64.encodeToString(plain, 2), 2);
+        // NO_WRAP means no line breaks are added before decoding back.
+        Base64.decode(Base64.encodeToString(plain, Base64.NO_WRAP), Base64.NO_WRAP);
         // This asks for ten bytes, but the nine-byte ASCII input yields only nine.
         Iterable iterable = ByteArrays.takeFirst(10, plain);
         ArrayList vals = new ArrayList(IterableSizes.sizeOrDefault(iterable));
@@ -121,8 +121,7 @@ public final class SessionDemoActivity extends Activity {
             SampleRunner.digestAllWithSessionB();
             SampleRunner.encryptSamplesSessionB();
             runTransforms();
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "session:" + StringHelper.formatValue("data_7233"), 0).show();
+            Toast.makeText(this, "session:" + StringHelper.formatValue("data_7233"), Toast.LENGTH_SHORT).show();
             result = CodeValues.SUCCESS;
         } catch (Throwable th2) {
             result = FailureFactory.failureOf(th2);

@@ -37,7 +37,7 @@ public final class SessionHashActivity extends Activity {
             }
             if (digest != null) {
                 // The toast shows the encoded "data_9090", not the digest.
-                Toast.makeText(this, "session:".concat(StringHelper.encodeText("data_9090")), 0).show();
+                Toast.makeText(this, "session:".concat(StringHelper.encodeText("data_9090")), Toast.LENGTH_SHORT).show();
             }
             outcome = CodeValues.SUCCESS;
         } catch (Throwable th) {

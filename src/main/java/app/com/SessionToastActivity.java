@@ -37,7 +37,7 @@ public final class SessionToastActivity extends Activity {
         String.valueOf(numVal);
         String encoded = StringHelper.encode("data_3205");
         String toastMsg = "session:".concat(encoded);
-        Toast.makeText(this, toastMsg, 0).show();
+        Toast.makeText(this, toastMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

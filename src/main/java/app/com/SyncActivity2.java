@@ -116,8 +116,8 @@ public final class SyncActivity2 extends Activity {
         // The digest input is SECRET + PASSWORD, the reverse of the SHA-256 input above. Swapping
         // the order changes the digest.
         Cipher uL = crypto.hashing.HashUtil.getCipher((SECRET+PASSWORD), charset, "getBytes(...)", md5, "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. An AES key must be 16, 24 or 32 bytes long.
-        uL.init(1, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest(SECRET, charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        // An AES key must be 16, 24 or 32 bytes long.
+        uL.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(crypto.hashing.HashUtil.copyOfDigest(SECRET, charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
 
         // 3) CBC cipher with a fixed IV
         Cipher cipher = crypto.hashing.HashUtil.doFinalCipher(PASSWORD, charset, "getBytes(...)", uL, "AES/CBC/PKCS5Padding");
@@ -152,7 +152,7 @@ public final class SyncActivity2 extends Activity {
 
             String output = "sync_data";
             output = output + ":" + StringHelper.decodeString("data_4802");
-            Toast.makeText(this, output, 0).show();
+            Toast.makeText(this, output, Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
             e.getMessage();

@@ -25,6 +25,6 @@ public final class SyncDataActivity extends Activity {
         }
 
         String message = "sync_data:".concat(StringHelper.encode("data_3913"));
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -147,10 +147,7 @@ public final class TokenActivity extends Activity {
             SampleRunner.encryptSamplesToken();
             generateToken();
             String str3 = "token:" + StringHelper.tokenFor("data_7964");
-            int i = 0;
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(this, str3, i);
-            toast.show();
+            Toast.makeText(this, str3, Toast.LENGTH_SHORT).show();
             result = CodeValues.SUCCESS;
         } catch (Throwable error) {
             result = FailureFactory.failure(error);

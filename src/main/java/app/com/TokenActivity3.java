@@ -24,6 +24,6 @@ public final class TokenActivity3 extends Activity {
         }
 
         String message = "token:".concat(StringHelper.encode("data_7839"));
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

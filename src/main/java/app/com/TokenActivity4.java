@@ -169,8 +169,7 @@ public final class TokenActivity4 extends Activity {
                 iv12[i2] = (byte) i2;
             // A 128-bit tag and a 12-byte nonce.
             GCMParameterSpec gps = new GCMParameterSpec(128, iv12);
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher1.init(1, keySpec, gps);
+            cipher1.init(Cipher.ENCRYPT_MODE, keySpec, gps);
             byte[] bytes2 = "data_8410".getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             cipher1.doFinal(bytes2);
@@ -191,9 +190,9 @@ public final class TokenActivity4 extends Activity {
         }
         byte[] utf8 = "data_8410".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(utf8, "getBytes(...)");
-        // Flag 2 is Base64.NO_WRAP, so the encoded text has no line breaks before it is decoded
+        // NO_WRAP means the encoded text has no line breaks before it is decoded
         // back.
-        Base64.decode(Base64.encodeToString(utf8, 2), 2);
+        Base64.decode(Base64.encodeToString(utf8, Base64.NO_WRAP), Base64.NO_WRAP);
         new SecureRandom().nextBytes(new byte[32]);
         Iterable chunks = ByteArrays.strided(10, utf8);
         int chunkCount = Iterables.count(chunks);
@@ -251,8 +250,7 @@ public final class TokenActivity4 extends Activity {
                 "data_8410"), "", null, null, null, 62);
         String payload = "token:".concat(StringHelper.transform("data_8410"));
         Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, payload, 0).show();
+        Toast.makeText(this, payload, Toast.LENGTH_SHORT).show();
     }
 
     @Override

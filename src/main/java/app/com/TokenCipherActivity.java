@@ -89,9 +89,9 @@ public final class TokenCipherActivity extends Activity {
                 new HexFormatter(15));
         Cipher cipher = HashUtil.getCipher("tokendata_4997", charset, "getBytes(...)", MessageDigest.getInstance("MD5"),
                 "AES/ECB/PKCS5Padding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. init throws InvalidKeyException unless the key is 16, 24
+        // init throws InvalidKeyException unless the key is 16, 24
         // or 32 bytes.
-        cipher.init(1, new SecretKeySpec(HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"), "AES"));
         Cipher cbcCipher = HashUtil.doFinalCipher("data_4997", charset, "getBytes(...)", cipher, "AES/CBC/PKCS5Padding");
         SecretKeySpec secretKeySpec = new SecretKeySpec(HashUtil.copyOfDigest("token", charset, "getBytes(...)", 16, "copyOf(...)"),
                 "AES");
@@ -100,7 +100,7 @@ public final class TokenCipherActivity extends Activity {
         for (int i = 0; i < 16; i++) {
             ivBytes[i] = (byte) i;
         }
-        HashUtil.initCipher(ivBytes, cbcCipher, 1, secretKeySpec);
+        HashUtil.initCipher(ivBytes, cbcCipher, Cipher.ENCRYPT_MODE, secretKeySpec);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TokenCipherActivity extends Activity {
             encryptWithAes();
             String str2 = "token:" + StringHelper.encodeText("data_4997");
             NullChecks.requireNonNullValue(str2, "toString(...)");
-            Toast.makeText(this, str2, 0).show();
+            Toast.makeText(this, str2, Toast.LENGTH_SHORT).show();
         } catch (Exception exception) {
             Log.e("TokenCipherActivity", exception.getMessage(), exception);
         }

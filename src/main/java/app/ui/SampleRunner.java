@@ -413,13 +413,13 @@ public final class SampleRunner {
                     byte[] kb = Arrays.copyOf(keyBytes, 16);
                     SecretKeySpec key = new SecretKeySpec(kb, "AES");
                     if (iv != null) {
-                        // 1 is Cipher.ENCRYPT_MODE. A non-null iv must be 16 bytes for AES CBC;
+                        // A non-null iv must be 16 bytes for AES CBC;
                         // ECB rejects any IV with InvalidAlgorithmParameterException.
-                        cipher.init(1, key, new IvParameterSpec(iv));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     } else {
                         // With no IV, ECB needs none. A CBC transformation in encrypt mode gets a
                         // random IV from the provider, so its output differs on every call.
-                        cipher.init(1, key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
                     }
                     byte[] bytes = "data_9097".getBytes(charset);
                     // With PKCS5Padding the 9-byte plaintext fills one 16-byte block, giving 16
@@ -437,9 +437,9 @@ public final class SampleRunner {
                     byte[] kb = Arrays.copyOf(keyBytes, 16);
                     SecretKeySpec key = new SecretKeySpec(kb, "AES");
                     if (iv != null) {
-                        cipher.init(1, key, new IvParameterSpec(iv));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     } else {
-                        cipher.init(1, key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
                     }
                     byte[] bytes = "data_4219".getBytes(charset);
                     cipher.doFinal(bytes);
@@ -454,9 +454,9 @@ public final class SampleRunner {
                     byte[] kb = Arrays.copyOf(keyBytes, 16);
                     SecretKeySpec key = new SecretKeySpec(kb, "AES");
                     if (iv != null) {
-                        cipher.init(1, key, new IvParameterSpec(iv));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     } else {
-                        cipher.init(1, key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
                     }
                     byte[] bytes = "data_6624".getBytes(charset);
                     cipher.doFinal(bytes);
@@ -471,9 +471,9 @@ public final class SampleRunner {
                     byte[] kb = Arrays.copyOf(keyBytes, 16);
                     SecretKeySpec key = new SecretKeySpec(kb, "AES");
                     if (iv != null) {
-                        cipher.init(1, key, new IvParameterSpec(iv));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     } else {
-                        cipher.init(1, key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
                     }
                     byte[] bytes = "data_2145".getBytes(charset);
                     cipher.doFinal(bytes);
@@ -488,9 +488,9 @@ public final class SampleRunner {
                     byte[] kb = Arrays.copyOf(keyBytes, 16);
                     SecretKeySpec key = new SecretKeySpec(kb, "AES");
                     if (iv != null) {
-                        cipher.init(1, key, new IvParameterSpec(iv));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     } else {
-                        cipher.init(1, key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
                     }
                     byte[] bytes = "data_5853".getBytes(charset);
                     cipher.doFinal(bytes);
@@ -507,9 +507,9 @@ public final class SampleRunner {
                     byte[] kb = Arrays.copyOf(keyBytes, 16);
                     SecretKeySpec key = new SecretKeySpec(kb, "AES");
                     if (iv != null) {
-                        cipher.init(1, key, new IvParameterSpec(iv));
+                        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     } else {
-                        cipher.init(1, key);
+                        cipher.init(Cipher.ENCRYPT_MODE, key);
                     }
                     byte[] bytes = "data_3368".getBytes(charset);
                     cipher.doFinal(bytes);
@@ -889,9 +889,9 @@ public final class SampleRunner {
                 byte[] kb = Arrays.copyOf(keyBytes, 16);
                 SecretKeySpec key = new SecretKeySpec(kb, "AES");
                 if (iv != null) {
-                    c.init(1, key, new IvParameterSpec(iv));
+                    c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
-                    c.init(1, key);
+                    c.init(Cipher.ENCRYPT_MODE, key);
                 }
                 byte[] bytes = "data_5056".getBytes(charset);
                 c.doFinal(bytes);
@@ -1051,9 +1051,9 @@ public final class SampleRunner {
                 byte[] kb = Arrays.copyOf(keyBytes, 16);
                 SecretKeySpec key = new SecretKeySpec(kb, "AES");
                 if (iv != null) {
-                    c.init(1, key, new IvParameterSpec(iv));
+                    c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
-                    c.init(1, key);
+                    c.init(Cipher.ENCRYPT_MODE, key);
                 }
                 byte[] bytes = "data_7964".getBytes(charset);
                 c.doFinal(bytes);
@@ -1174,9 +1174,9 @@ public final class SampleRunner {
                 byte[] kb = Arrays.copyOf(keyBytes, 16);
                 SecretKeySpec key = new SecretKeySpec(kb, "AES");
                 if (iv != null) {
-                    c.init(1, key, new IvParameterSpec(iv));
+                    c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
-                    c.init(1, key);
+                    c.init(Cipher.ENCRYPT_MODE, key);
                 }
                 byte[] bytes = "data_2902".getBytes(charset);
                 c.doFinal(bytes);
@@ -1282,9 +1282,9 @@ public final class SampleRunner {
                 byte[] kb = Arrays.copyOf(keyBytes, 16);
                 SecretKeySpec key = new SecretKeySpec(kb, "AES");
                 if (iv != null) {
-                    c.init(1, key, new IvParameterSpec(iv));
+                    c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
-                    c.init(1, key);
+                    c.init(Cipher.ENCRYPT_MODE, key);
                 }
                 byte[] bytes = "data_2594".getBytes(charset);
                 c.doFinal(bytes);
@@ -1312,9 +1312,9 @@ public final class SampleRunner {
                 byte[] kb = Arrays.copyOf(keyBytes, 16);
                 SecretKeySpec key = new SecretKeySpec(kb, "AES");
                 if (iv != null) {
-                    c.init(1, key, new IvParameterSpec(iv));
+                    c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
-                    c.init(1, key);
+                    c.init(Cipher.ENCRYPT_MODE, key);
                 }
                 byte[] bytes = "data_8905".getBytes(charset);
                 c.doFinal(bytes);
@@ -1342,9 +1342,9 @@ public final class SampleRunner {
                 byte[] kb = Arrays.copyOf(keyBytes, 16);
                 SecretKeySpec key = new SecretKeySpec(kb, "AES");
                 if (iv != null) {
-                    c.init(1, key, new IvParameterSpec(iv));
+                    c.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                 } else {
-                    c.init(1, key);
+                    c.init(Cipher.ENCRYPT_MODE, key);
                 }
                 byte[] bytes = "data_7233".getBytes(charset);
                 c.doFinal(bytes);

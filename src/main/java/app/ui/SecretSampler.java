@@ -289,8 +289,7 @@ public final class SecretSampler {
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                // The 1 is the value of Cipher.ENCRYPT_MODE.
-                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                HashUtil.initCipher(chainIv, chain, Cipher.ENCRYPT_MODE, new SecretKeySpec(
                         HashUtil.copyOfDigest("session", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
@@ -309,7 +308,7 @@ public final class SecretSampler {
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                HashUtil.initCipher(chainIv, chain, Cipher.ENCRYPT_MODE, new SecretKeySpec(
                         HashUtil.copyOfDigest("key", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
@@ -328,7 +327,7 @@ public final class SecretSampler {
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                HashUtil.initCipher(chainIv, chain, Cipher.ENCRYPT_MODE, new SecretKeySpec(
                         HashUtil.copyOfDigest("token", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
@@ -347,7 +346,7 @@ public final class SecretSampler {
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                HashUtil.initCipher(chainIv, chain, Cipher.ENCRYPT_MODE, new SecretKeySpec(
                         HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
@@ -366,7 +365,7 @@ public final class SecretSampler {
                 for (int i = 0; i < 16; i++) {
                     chainIv[i] = (byte) i;
                 }
-                HashUtil.initCipher(chainIv, chain, 1, new SecretKeySpec(
+                HashUtil.initCipher(chainIv, chain, Cipher.ENCRYPT_MODE, new SecretKeySpec(
                         HashUtil.copyOfDigest("data", TextCharsets.UTF_8, "getBytes(...)", 16, "copyOf(...)"), "AES"));
                 return;
             }
