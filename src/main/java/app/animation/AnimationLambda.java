@@ -43,30 +43,18 @@ public final class AnimationLambda extends Checks.AbstractLambda implements Task
                 LayoutNode layoutNode = (LayoutNode) obj;
                 // The value is ignored, but obj2 must still be a non-null Number or the conversion
                 // throws.
-                int unused = ((Number) obj2).intValue();
+                ((Number) obj2).intValue();
                 // The lowest flag bit is always forced on before adjustment, whatever the stored
                 // flags hold.
                 int updatedFlags = LayoutMath.adjustFlags(this.flags | 1);
-                boolean forward = this.isForward;
-                AnimationScope animationScope = this.scope;
-                ContentState contentState = this.contentState;
-                ContentScope contentScope = this.contentScope;
-                String str = this.label;
-                ModifierChain modifier = this.modifier;
-                Juhfxbrkiclfahvzmmzdruzpmvkeifku.Ahfvlmhdynbnanoxbtfvlbjlwbwlimcnwwtykr(forward, animationScope, contentState, contentScope, str, modifier, layoutNode, updatedFlags);
+                Juhfxbrkiclfahvzmmzdruzpmvkeifku.Ahfvlmhdynbnanoxbtfvlbjlwbwlimcnwwtykr(this.isForward, this.scope, this.contentState, this.contentScope, this.label, this.modifier, layoutNode, updatedFlags);
                 return CodeValues.INSTANCE;
             // Same argument order as case 0; only the target differs.
             default:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
-                int unused2 = ((Number) obj2).intValue();
+                ((Number) obj2).intValue();
                 int updatedFlags2 = LayoutMath.adjustFlags(this.flags | 1);
-                boolean forward2 = this.isForward;
-                AnimationScope animationScope2 = this.scope;
-                ContentState contentState2 = this.contentState;
-                ContentScope contentScope2 = this.contentScope;
-                String str2 = this.label;
-                ModifierChain modifier2 = this.modifier;
-                Juhfxbrkiclfahvzmmzdruzpmvkeifku.Sdsmwwpkvtvtvkaretjyuiagbt(forward2, animationScope2, contentState2, contentScope2, str2, modifier2, layoutNode2, updatedFlags2);
+                Juhfxbrkiclfahvzmmzdruzpmvkeifku.Sdsmwwpkvtvtvkaretjyuiagbt(this.isForward, this.scope, this.contentState, this.contentScope, this.label, this.modifier, layoutNode2, updatedFlags2);
                 return CodeValues.INSTANCE;
         }
     }

@@ -38,8 +38,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArrCopyOf = Arrays.copyOf(objArr, 1);
         // %02x prints a Byte as unsigned, padded to two digits. For example 10 gives "0a" and
         // (byte) -1 gives "ff", so the result is always exactly two characters.
-        String str = String.format("%02x", objArrCopyOf);
-        return str;
+        return String.format("%02x", objArrCopyOf);
       case 1:
         Object[] objArr2 = new Object[1];
         objArr2[0] = ((Byte) obj).byteValue();
@@ -56,8 +55,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr4 = new Object[1];
         objArr4[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf4 = Arrays.copyOf(objArr4, 1);
-        String str2 = String.format("%02x", objArrCopyOf4);
-        return str2;
+        return String.format("%02x", objArrCopyOf4);
       case 4:
         Object[] objArr5 = new Object[1];
         objArr5[0] = ((Byte) obj).byteValue();
@@ -68,8 +66,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr6 = new Object[1];
         objArr6[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf6 = Arrays.copyOf(objArr6, 1);
-        String str3 = String.format("%02x", objArrCopyOf6);
-        return str3;
+        return String.format("%02x", objArrCopyOf6);
       case 6:
         Object[] objArr7 = new Object[1];
         objArr7[0] = ((Byte) obj).byteValue();
@@ -80,20 +77,17 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr8 = new Object[1];
         objArr8[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf8 = Arrays.copyOf(objArr8, 1);
-        String str4 = String.format("%02x", objArrCopyOf8);
-        return str4;
+        return String.format("%02x", objArrCopyOf8);
       case 8:
         Object[] objArr9 = new Object[1];
         objArr9[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf9 = Arrays.copyOf(objArr9, 1);
-        String str5 = String.format("%02x", objArrCopyOf9);
-        return str5;
+        return String.format("%02x", objArrCopyOf9);
       case 9:
         Object[] objArr10 = new Object[1];
         objArr10[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf10 = Arrays.copyOf(objArr10, 1);
-        String str6 = String.format("%02x", objArrCopyOf10);
-        return str6;
+        return String.format("%02x", objArrCopyOf10);
       case 10:
         Object[] objArr11 = new Object[1];
         objArr11[0] = ((Byte) obj).byteValue();
@@ -104,8 +98,7 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr12 = new Object[1];
         objArr12[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf12 = Arrays.copyOf(objArr12, 1);
-        String str7 = String.format("%02x", objArrCopyOf12);
-        return str7;
+        return String.format("%02x", objArrCopyOf12);
       case 12:
         // The cast accepts only a WebView or null. The same result object is returned for every
         // input that passes the check.
@@ -127,14 +120,12 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr14 = new Object[1];
         objArr14[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf14 = Arrays.copyOf(objArr14, 1);
-        String str8 = String.format("%02x", objArrCopyOf14);
-        return str8;
+        return String.format("%02x", objArrCopyOf14);
       case 16:
         Object[] objArr15 = new Object[1];
         objArr15[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf15 = Arrays.copyOf(objArr15, 1);
-        String str9 = String.format("%02x", objArrCopyOf15);
-        return str9;
+        return String.format("%02x", objArrCopyOf15);
       case 17:
         Object[] objArr16 = new Object[1];
         objArr16[0] = ((Byte) obj).byteValue();
@@ -145,20 +136,17 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr17 = new Object[1];
         objArr17[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf17 = Arrays.copyOf(objArr17, 1);
-        String str10 = String.format("%02x", objArrCopyOf17);
-        return str10;
+        return String.format("%02x", objArrCopyOf17);
       case 19:
         Object[] objArr18 = new Object[1];
         objArr18[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf18 = Arrays.copyOf(objArr18, 1);
-        String str11 = String.format("%02x", objArrCopyOf18);
-        return str11;
+        return String.format("%02x", objArrCopyOf18);
       case 20:
         Object[] objArr19 = new Object[1];
         objArr19[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf19 = Arrays.copyOf(objArr19, 1);
-        String str12 = String.format("%02x", objArrCopyOf19);
-        return str12;
+        return String.format("%02x", objArrCopyOf19);
       case 21:
         Object[] objArr20 = new Object[1];
         objArr20[0] = ((Byte) obj).byteValue();
@@ -169,26 +157,22 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr21 = new Object[1];
         objArr21[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf21 = Arrays.copyOf(objArr21, 1);
-        String str13 = String.format("%02x", objArrCopyOf21);
-        return str13;
+        return String.format("%02x", objArrCopyOf21);
       case 23:
         Object[] objArr22 = new Object[1];
         objArr22[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf22 = Arrays.copyOf(objArr22, 1);
-        String str14 = String.format("%02x", objArrCopyOf22);
-        return str14;
+        return String.format("%02x", objArrCopyOf22);
       case 24:
         Object[] objArr23 = new Object[1];
         objArr23[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf23 = Arrays.copyOf(objArr23, 1);
-        String str15 = String.format("%02x", objArrCopyOf23);
-        return str15;
+        return String.format("%02x", objArrCopyOf23);
       case 25:
         Object[] objArr24 = new Object[1];
         objArr24[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf24 = Arrays.copyOf(objArr24, 1);
-        String str16 = String.format("%02x", objArrCopyOf24);
-        return str16;
+        return String.format("%02x", objArrCopyOf24);
       case 26:
         Object[] objArr25 = new Object[1];
         objArr25[0] = ((Byte) obj).byteValue();
@@ -199,16 +183,14 @@ public final class ValueMapper implements Callbacks.Mapper {
         Object[] objArr26 = new Object[1];
         objArr26[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf26 = Arrays.copyOf(objArr26, 1);
-        String str17 = String.format("%02x", objArrCopyOf26);
-        return str17;
+        return String.format("%02x", objArrCopyOf26);
       // Any selector outside 0–27, including negatives, falls through to the Byte-to-hex
       // conversion.
       default:
         Object[] objArr27 = new Object[1];
         objArr27[0] = ((Byte) obj).byteValue();
         Object[] objArrCopyOf27 = Arrays.copyOf(objArr27, 1);
-        String str18 = String.format("%02x", objArrCopyOf27);
-        return str18;
+        return String.format("%02x", objArrCopyOf27);
     }
   }
 }

@@ -47,12 +47,9 @@ public final class EncryptionTask extends AbstractLambda implements TaskContract
     public final Object invoke(Object obj, Object obj2) {
         LayoutNode node = (LayoutNode) obj;
         ((Number) obj2).intValue();
-        int i = this.limit;
         // Bit 0 of limit is always set before updating: a limit of 4 becomes 5.
-        int i2 = LayoutMath.updateFlags(i | 1);
-        boolean z = this.enabled;
-        int i3 = this.start;
-        Composition.ContentCalls.renderContent(this.name, this.context, this.options, this.callback, this.order, z, i3, this.end, node, i2);
+        int flags = LayoutMath.updateFlags(this.limit | 1);
+        Composition.ContentCalls.renderContent(this.name, this.context, this.options, this.callback, this.order, this.enabled, this.start, this.end, node, flags);
         // Always returns the shared CodeValues.INSTANCE, whatever renderContent does.
         return CodeValues.INSTANCE;
     }
