@@ -28,37 +28,37 @@ public abstract class LiteralHashKind extends HashKindBase {
       case 0:
         return key.hashCode() + 17 * length;
       case 1:
-        Number iCalc = 0;
+        Number hash = 0;
         for (int i = 0; i < length; i++) {
-          iCalc = HashUtil.multiplyAdd(literal.charAt(i), 31, iCalc.intValue());
+          hash = HashUtil.multiplyAdd(literal.charAt(i), 31, hash.intValue());
         }
-        return iCalc;
+        return hash;
       case 2:
         ArrayList arrayList = new ArrayList(length);
-        int i2 = 0;
-        while (i2 < length) {
-          i2 = HashUtil.appendChar((char) (literal.charAt(i2) ^ key.hashCode()), arrayList, i2, 1);
+        int index = 0;
+        while (index < length) {
+          index = HashUtil.appendChar((char) (literal.charAt(index) ^ key.hashCode()), arrayList, index, 1);
         }
         return Helpers.Text.joinToString(arrayList, "", null, null, null, 62);
       case 3:
         ArrayList arrayList2 = new ArrayList(length);
-        int i3 = 0;
-        while (i3 < length) {
-          i3 = HashUtil.appendCharAt(literal, i3, arrayList2, i3, 1);
+        int position = 0;
+        while (position < length) {
+          position = HashUtil.appendCharAt(literal, position, arrayList2, position, 1);
         }
-        int iIntValue = 1;
+        int product = 1;
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
           // The remainder is taken before multiplying, and the product wraps on int overflow.
-          iIntValue = ((Number) it.next()).intValue() % 127 * iIntValue;
+          product = ((Number) it.next()).intValue() % 127 * product;
         }
-        return Integer.valueOf(iIntValue);
+        return Integer.valueOf(product);
       default:
-        int i4 = 0;
-        for (int i5 = 0; i5 < length; i5++) {
-          i4 += literal.charAt(i5);
+        int sum = 0;
+        for (int i = 0; i < length; i++) {
+          sum += literal.charAt(i);
         }
-        return Integer.valueOf(i4 % 1024);
+        return Integer.valueOf(sum % 1024);
     }
   }
 }

@@ -21,8 +21,8 @@ public final class TokenHashB extends HashKindBase {
 
   public final int mode;
 
-  public TokenHashB(int i) {
-    this.mode = i;
+  public TokenHashB(int mode) {
+    this.mode = mode;
   }
 
   @Override
@@ -31,47 +31,47 @@ public final class TokenHashB extends HashKindBase {
       case 0:
         return 1984987934;
       case 1:
-        Number iCalc = 0;
+        Number hash = 0;
         for (int i = 0; i < 8; i++) {
-          iCalc = HashUtil.INSTANCE.multiplyAdd("data_882".charAt(i), 31, iCalc.intValue());
+          hash = HashUtil.INSTANCE.multiplyAdd("data_882".charAt(i), 31, hash.intValue());
         }
-        return iCalc;
+        return hash;
       case 2:
         ArrayList arrayList = new ArrayList(8);
-        int i2 = 0;
+        int index = 0;
         // The loop advances only through the index that appendChar returns. It must return a
         // larger value, or the loop never ends.
-        while (i2 < 8) {
-          i2 = HashUtil.INSTANCE.appendChar(
-              (char) ("data_882".charAt(i2) ^ 0x76508296), arrayList, i2,
+        while (index < 8) {
+          index = HashUtil.INSTANCE.appendChar(
+              (char) ("data_882".charAt(index) ^ 0x76508296), arrayList, index,
               1);
         }
         return Helpers.Text.joinToString(
             arrayList, "", null, null, null, 62);
       case 3:
         ArrayList arrayList2 = new ArrayList(8);
-        int i3 = 0;
-        while (i3 < 8) {
-          i3 =
+        int position = 0;
+        while (position < 8) {
+          position =
               HashUtil.INSTANCE.appendCharAt(
-                  "data_882", i3, arrayList2, i3, 1);
+                  "data_882", position, arrayList2, position, 1);
         }
-        int iIntValue = 1;
+        int product = 1;
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
           // The remainder is taken before multiplying, and the product wraps on int overflow. An
           // empty list leaves 1.
-          iIntValue = ((Number) it.next()).intValue() % 127 * iIntValue;
+          product = ((Number) it.next()).intValue() % 127 * product;
         }
-        return Integer.valueOf(iIntValue);
+        return Integer.valueOf(product);
       default:
         // The result is always below 1024. Here the character codes sum to 667, so it is returned
         // unchanged.
-        int i4 = 0;
-        for (int i5 = 0; i5 < 8; i5++) {
-          i4 += "data_882".charAt(i5);
+        int sum = 0;
+        for (int i = 0; i < 8; i++) {
+          sum += "data_882".charAt(i);
         }
-        return Integer.valueOf(i4 % 1024);
+        return Integer.valueOf(sum % 1024);
     }
   }
 }

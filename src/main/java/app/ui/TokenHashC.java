@@ -21,8 +21,8 @@ public final class TokenHashC extends HashKindBase {
 
   public final int mode;
 
-  public TokenHashC(int i) {
-    this.mode = i;
+  public TokenHashC(int mode) {
+    this.mode = mode;
   }
 
   @Override
@@ -31,44 +31,44 @@ public final class TokenHashC extends HashKindBase {
       case 0:
         return 3076163;
       case 1:
-        Number iCalc = 0;
+        Number hash = 0;
         for (int i = 0; i < 9; i++) {
-          iCalc = HashUtil.INSTANCE.multiplyAdd("data_8661".charAt(i), 31, iCalc.intValue());
+          hash = HashUtil.INSTANCE.multiplyAdd("data_8661".charAt(i), 31, hash.intValue());
         }
-        return iCalc;
+        return hash;
       case 2:
         ArrayList arrayList = new ArrayList(9);
-        int i2 = 0;
+        int index = 0;
         // The loop advances only through the index that appendChar returns. It must return a
         // larger value, or the loop never ends.
-        while (i2 < 9) {
-          i2 =
+        while (index < 9) {
+          index =
               HashUtil.INSTANCE.appendChar(
-                  (char) ("data_8661".charAt(i2) ^ 0x2eefaa), arrayList, i2, 1);
+                  (char) ("data_8661".charAt(index) ^ 0x2eefaa), arrayList, index, 1);
         }
         return Helpers.Text.joinToString(
             arrayList, "", null, null, null, 62);
       case 3:
         ArrayList arrayList2 = new ArrayList(9);
-        int i3 = 0;
-        while (i3 < 9) {
-          i3 = HashUtil.INSTANCE.appendCharAt("data_8661", i3, arrayList2, i3, 1);
+        int position = 0;
+        while (position < 9) {
+          position = HashUtil.INSTANCE.appendCharAt("data_8661", position, arrayList2, position, 1);
         }
-        int iIntValue = 1;
+        int product = 1;
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
           // The remainder is taken before multiplying, and the product wraps on int overflow. An
           // empty list leaves 1.
-          iIntValue = ((Number) it.next()).intValue() % 127 * iIntValue;
+          product = ((Number) it.next()).intValue() % 127 * product;
         }
-        return Integer.valueOf(iIntValue);
+        return Integer.valueOf(product);
       default:
         // The result is always below 1024. Here the codes sum to 718, so it is returned unchanged.
-        int i4 = 0;
-        for (int i5 = 0; i5 < 9; i5++) {
-          i4 += "data_8661".charAt(i5);
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+          sum += "data_8661".charAt(i);
         }
-        return Integer.valueOf(i4 % 1024);
+        return Integer.valueOf(sum % 1024);
     }
   }
 }
