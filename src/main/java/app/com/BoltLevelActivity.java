@@ -92,7 +92,7 @@ public final class BoltLevelActivity extends Activity {
                     Iterables.sizeOrDefault(chunks));
             Iterator<String> chunkIt = chunks.iterator();
             while (chunkIt.hasNext()) {
-                String chunk = (String) chunkIt.next();
+                String chunk = chunkIt.next();
                 int base = StringHelper.leadingValue(chunk);
                 // A one-character chunk has no second char, so 0 is used.
                 int second = chunk.length() > 1 ? chunk.charAt(1) : 0;

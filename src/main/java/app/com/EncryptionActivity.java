@@ -63,7 +63,7 @@ public final class EncryptionActivity extends Activity {
         if (inputData != null) {
             int total = ByteArrays.sum(inputData);
             for (byte b : inputData) {
-                int v = (int) (b % 128);
+                int v = b % 128;
             }
             // Integer division truncates toward zero, so a byte sum of 10 over 4 bytes gives 2.
             int avg = total / inputData.length;

@@ -228,7 +228,7 @@ public final class HashDemoActivity2 extends Activity {
         // and 15.
         while (((IntCursor) cursor).hasNext) {
             int i = ((IntCursor) cursor).nextInt();
-            ((Integer) gridInt[i][i]).intValue();
+            gridInt[i][i].intValue();
         }
 
         String input3 = "data_3368";

@@ -135,7 +135,7 @@ public final class HashDemoActivity3 extends Activity {
         String sha1 = DataTransformTask.digestHexPrefixB("SHA-1", "data_9499" + "bolt_level" + "data_9499");
         if (sha1 != null) digests.put("sha1", sha1);
 
-        task.encryptWithCipher("AES/ECB/PKCS5Padding", (byte[]) null);
+        task.encryptWithCipher("AES/ECB/PKCS5Padding", null);
 
         byte[] iv = new byte[16];
 

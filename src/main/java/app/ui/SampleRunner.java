@@ -561,7 +561,7 @@ public final class SampleRunner {
      */
     public static void digestAllWithKey() {
         Map algoMap = new LinkedHashMap<>();
-        for (String algo : (List<String>) ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algo : ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             // Each algorithm has its own try, so one that is unavailable is skipped without
             // stopping the rest.
             try {
@@ -644,7 +644,7 @@ public final class SampleRunner {
      */
     public static void digestAllWithSession() {
         Map algoMap = new LinkedHashMap<>();
-        for (String algo : (List<String>) ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algo : ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 byte[] bytes = new StringBuilder().append("data_2902").append("session").toString()
@@ -755,7 +755,7 @@ public final class SampleRunner {
 
     public static void digestAllWithSessionB() {
         Map algoMap = new LinkedHashMap<>();
-        for (String algo : (List<String>) ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algo : ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 byte[] bytes = new StringBuilder().append("data_7233").append("session").toString()
@@ -877,7 +877,7 @@ public final class SampleRunner {
         }
         // ECB carries a null IV so the branch below skips IvParameterSpec; passing one would make
         // ECB init throw.
-        for (NamedValue tp : (List<NamedValue>) ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
+        for (NamedValue tp : ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
             String transform = (String) tp.name;
             byte[] iv = (byte[]) tp.value;
             // Each transformation has its own try, so a failed ECB attempt does not skip CBC.
@@ -942,7 +942,7 @@ public final class SampleRunner {
      */
     public static void digestAllWithToken() {
         Map algoMap = new LinkedHashMap<>();
-        for (String algo : (List<String>) ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algo : ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 byte[] bytes = new StringBuilder().append("data_7964").append("token").toString()
@@ -1041,7 +1041,7 @@ public final class SampleRunner {
         for (int j = 0; j < 16; j++) {
             ivBytes[j] = (byte) j;
         }
-        for (NamedValue tp : (List<NamedValue>) ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
+        for (NamedValue tp : ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
             String transform = (String) tp.name;
             byte[] iv = (byte[]) tp.value;
             try {
@@ -1164,7 +1164,7 @@ public final class SampleRunner {
         for (int j = 0; j < 16; j++) {
             ivBytes[j] = (byte) j;
         }
-        for (NamedValue tp : (List<NamedValue>) ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
+        for (NamedValue tp : ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
             String transform = (String) tp.name;
             byte[] iv = (byte[]) tp.value;
             try {
@@ -1190,7 +1190,7 @@ public final class SampleRunner {
      */
     public static void digestAllWithKeyB() {
         Map algoMap = new LinkedHashMap<>();
-        for (String algo : (List<String>) ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algo : ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 byte[] bytes = new StringBuilder().append("data_8905").append("key").toString()
@@ -1250,7 +1250,7 @@ public final class SampleRunner {
      */
     public static void digestAllWithData() {
         Map algoMap = new LinkedHashMap<>();
-        for (String algo : (List<String>) ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
+        for (String algo : ListFactory.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"})) {
             try {
                 MessageDigest md = MessageDigest.getInstance(algo);
                 byte[] bytes = new StringBuilder().append("data_2594").append("data").toString()
@@ -1272,7 +1272,7 @@ public final class SampleRunner {
         for (int j = 0; j < 16; j++) {
             ivBytes[j] = (byte) j;
         }
-        for (NamedValue tp : (List<NamedValue>) ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
+        for (NamedValue tp : ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
             String transform = (String) tp.name;
             byte[] iv = (byte[]) tp.value;
             try {
@@ -1302,7 +1302,7 @@ public final class SampleRunner {
         for (int j = 0; j < 16; j++) {
             ivBytes[j] = (byte) j;
         }
-        for (NamedValue tp : (List<NamedValue>) ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
+        for (NamedValue tp : ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
             String transform = (String) tp.name;
             byte[] iv = (byte[]) tp.value;
             try {
@@ -1332,7 +1332,7 @@ public final class SampleRunner {
         for (int j = 0; j < 16; j++) {
             ivBytes[j] = (byte) j;
         }
-        for (NamedValue tp : (List<NamedValue>) ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
+        for (NamedValue tp : ListFactory.listOf(new NamedValue[]{ecb, new NamedValue("AES/CBC/PKCS5Padding", ivBytes)})) {
             String transform = (String) tp.name;
             byte[] iv = (byte[]) tp.value;
             try {

@@ -495,7 +495,7 @@ public final class SecretSampler {
         Map<String, String> digests = new LinkedHashMap<>();
         // Each algorithm has its own try, so an unavailable one only drops its own entry. In list
         // order the digests are 32, 64, 16 and 20 bytes long.
-        List<String> algos = (List<String>) ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algos = ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algo : algos) {
             try {
                 MessageDigest d = MessageDigest.getInstance(algo);
@@ -517,7 +517,7 @@ public final class SecretSampler {
      */
     public static void digestAllSamples23() {
         Map<String, String> digests = new LinkedHashMap<>();
-        List<String> algos = (List<String>) ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algos = ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algo : algos) {
             try {
                 MessageDigest d = MessageDigest.getInstance(algo);
@@ -559,7 +559,7 @@ public final class SecretSampler {
      */
     public static void digestAllSamples27() {
         Map<String, String> digests = new LinkedHashMap<>();
-        List<String> algos = (List<String>) ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algos = ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algo : algos) {
             try {
                 MessageDigest d = MessageDigest.getInstance(algo);
@@ -602,7 +602,7 @@ public final class SecretSampler {
      */
     public static void digestAllSamples28() {
         Map<String, String> digests = new LinkedHashMap<>();
-        List<String> algos = (List<String>) ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
+        List<String> algos = ListHelpers.listOf(new String[]{"SHA-256", "SHA-512", "MD5", "SHA-1"});
         for (String algo : algos) {
             try {
                 MessageDigest d = MessageDigest.getInstance(algo);
@@ -619,7 +619,7 @@ public final class SecretSampler {
     public static void encryptSampleA() {
         // A null iv marks the ECB entry, which has to be initialised without parameters.
         record CipherConf(String mode, byte[] iv) {}
-        List<CipherConf> configs = (List<CipherConf>) ListHelpers.listOf(new CipherConf[]{
+        List<CipherConf> configs = ListHelpers.listOf(new CipherConf[]{
                 new CipherConf("AES/ECB/PKCS5Padding", null),
                 new CipherConf("AES/CBC/PKCS5Padding", new byte[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15})
         });
@@ -774,7 +774,7 @@ public final class SecretSampler {
      */
     public static void encryptSampleB() {
         record CipherConf(String mode, byte[] iv) {}
-        List<CipherConf> configs = (List<CipherConf>) ListHelpers.listOf(new CipherConf[]{
+        List<CipherConf> configs = ListHelpers.listOf(new CipherConf[]{
                 new CipherConf("AES/ECB/PKCS5Padding", null),
                 new CipherConf("AES/CBC/PKCS5Padding", new byte[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15})
         });
@@ -804,7 +804,7 @@ public final class SecretSampler {
      */
     public static void encryptSampleC() {
         record CipherConf(String mode, byte[] iv) {}
-        List<CipherConf> configs = (List<CipherConf>) ListHelpers.listOf(new CipherConf[]{
+        List<CipherConf> configs = ListHelpers.listOf(new CipherConf[]{
                 new CipherConf("AES/ECB/PKCS5Padding", null),
                 new CipherConf("AES/CBC/PKCS5Padding", new byte[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15})
         });
@@ -834,7 +834,7 @@ public final class SecretSampler {
      */
     public static void encryptSampleF() {
         record CipherConf(String mode, byte[] iv) {}
-        List<CipherConf> configs = (List<CipherConf>) ListHelpers.listOf(new CipherConf[]{
+        List<CipherConf> configs = ListHelpers.listOf(new CipherConf[]{
                 new CipherConf("AES/ECB/PKCS5Padding", null),
                 new CipherConf("AES/CBC/PKCS5Padding", new byte[]{0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15})
         });

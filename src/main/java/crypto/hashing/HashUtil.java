@@ -151,7 +151,7 @@ public abstract class HashUtil {
     }
 
     public static void appendLong(long value, StringBuilder sb, String suffix) {
-        sb.append((Object) Interpolator.format(value));
+        sb.append(Interpolator.format(value));
         sb.append(suffix);
     }
 
