@@ -22,15 +22,15 @@ public final class AnimationLambda extends Checks.AbstractLambda implements Task
     public final ModifierChain modifier;
     public final int flags;
 
-    public AnimationLambda(boolean flag, AnimationScope animationScope, ContentState contentState, ContentScope contentScope, String s, ModifierChain modifier, int flags, int variant) {
+    public AnimationLambda(boolean isForward, AnimationScope scope, ContentState contentState, ContentScope contentScope, String label, ModifierChain modifier, int flags, int variant) {
         // Arity two matches invoke(Object, Object).
         super(2);
         this.variant = variant;
-        this.isForward = flag;
-        this.scope = animationScope;
+        this.isForward = isForward;
+        this.scope = scope;
         this.contentState = contentState;
         this.contentScope = contentScope;
-        this.label = s;
+        this.label = label;
         this.modifier = modifier;
         this.flags = flags;
     }

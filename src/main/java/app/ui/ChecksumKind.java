@@ -10,7 +10,7 @@ public final class ChecksumKind extends LiteralHashKind {
   public static final ChecksumKind PRODUCT = new ChecksumKind(1);
   public static final ChecksumKind LIST_HASH = new ChecksumKind(2);
 
-  public ChecksumKind(int i) {
-    super(i, "data_4802", "sync_data");
+  public ChecksumKind(int mode) {
+    super(mode, "data_4802", "sync_data");
   }
 }

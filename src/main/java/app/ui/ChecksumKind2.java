@@ -10,7 +10,7 @@ public final class ChecksumKind2 extends LiteralHashKind {
   public static final ChecksumKind2 POLY_HASH = new ChecksumKind2(1);
   public static final ChecksumKind2 LIST_HASH = new ChecksumKind2(2);
 
-  public ChecksumKind2(int i) {
-    super(i, "data_3534", "data");
+  public ChecksumKind2(int mode) {
+    super(mode, "data_3534", "data");
   }
 }

@@ -10,7 +10,7 @@ public final class DataHashSupplier extends LiteralHashKind {
   public static final DataHashSupplier NAME_HASH = new DataHashSupplier(1);
   public static final DataHashSupplier LIST_HASH = new DataHashSupplier(2);
 
-  public DataHashSupplier(int i) {
-    super(i, "data_1040", "token");
+  public DataHashSupplier(int mode) {
+    super(mode, "data_1040", "token");
   }
 }

@@ -10,7 +10,7 @@ public final class HashKind extends LiteralHashKind {
   public static final HashKind FOURTH = new HashKind(1);
   public static final HashKind FIFTH = new HashKind(2);
 
-  public HashKind(int i) {
-    super(i, "data_1434", "id");
+  public HashKind(int mode) {
+    super(mode, "data_1434", "id");
   }
 }

@@ -6,8 +6,8 @@ package app.ui;
 public final class HexFormatter implements Callbacks.Mapper {
   public final int selector;
 
-  public HexFormatter(int i) {
-    this.selector = i;
+  public HexFormatter(int selector) {
+    this.selector = selector;
   }
 
   @Override

@@ -10,7 +10,7 @@ public final class PrimaryHashKind extends LiteralHashKind {
   public static final PrimaryHashKind ONE = new PrimaryHashKind(1);
   public static final PrimaryHashKind TWO = new PrimaryHashKind(2);
 
-  public PrimaryHashKind(int i) {
-    super(i, "data_6820", "data");
+  public PrimaryHashKind(int mode) {
+    super(mode, "data_6820", "data");
   }
 }

@@ -10,7 +10,7 @@ public final class ScrambleKind extends LiteralHashKind {
   public static final ScrambleKind ONE = new ScrambleKind(1);
   public static final ScrambleKind TWO = new ScrambleKind(2);
 
-  public ScrambleKind(int i) {
-    super(i, "data_3289", "key");
+  public ScrambleKind(int mode) {
+    super(mode, "data_3289", "key");
   }
 }

@@ -10,7 +10,7 @@ public final class ScrambleKindAlt extends LiteralHashKind {
   public static final ScrambleKindAlt FOURTH_KIND = new ScrambleKindAlt(1);
   public static final ScrambleKindAlt FIFTH_KIND = new ScrambleKindAlt(2);
 
-  public ScrambleKindAlt(int i) {
-    super(i, "data_4997", "token");
+  public ScrambleKindAlt(int mode) {
+    super(mode, "data_4997", "token");
   }
 }

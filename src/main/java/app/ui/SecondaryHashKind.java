@@ -10,7 +10,7 @@ public final class SecondaryHashKind extends LiteralHashKind {
   public static final SecondaryHashKind ONE = new SecondaryHashKind(1);
   public static final SecondaryHashKind TWO = new SecondaryHashKind(2);
 
-  public SecondaryHashKind(int i) {
-    super(i, "data_9161", "key");
+  public SecondaryHashKind(int mode) {
+    super(mode, "data_9161", "key");
   }
 }

@@ -10,7 +10,7 @@ public final class SeedHashKind extends LiteralHashKind {
   public static final SeedHashKind ONE = new SeedHashKind(1);
   public static final SeedHashKind TWO = new SeedHashKind(2);
 
-  public SeedHashKind(int i) {
-    super(i, "data_4119", "sync_data");
+  public SeedHashKind(int mode) {
+    super(mode, "data_4119", "sync_data");
   }
 }

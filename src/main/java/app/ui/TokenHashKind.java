@@ -10,7 +10,7 @@ public final class TokenHashKind extends LiteralHashKind {
   public static final TokenHashKind FLAG = new TokenHashKind(1);
   public static final TokenHashKind ITEMS = new TokenHashKind(2);
 
-  public TokenHashKind(int i) {
-    super(i, "data_8825", "token");
+  public TokenHashKind(int mode) {
+    super(mode, "data_8825", "token");
   }
 }

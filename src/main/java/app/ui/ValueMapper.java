@@ -20,8 +20,8 @@ import app.com.SyncCryptoActivity;
 public final class ValueMapper implements Callbacks.Mapper {
   public final int selector;
 
-  public ValueMapper(int i) {
-    this.selector = i;
+  public ValueMapper(int selector) {
+    this.selector = selector;
   }
 
   // Most selectors turn a Byte into two lowercase hex digits; 12 and 13 differ.

@@ -52,10 +52,10 @@ public abstract class HashUtil {
         return digest;
     }
 
-    public static String joinParts(StringBuilder sb, int i, String first, String second, String third) {
+    public static String joinParts(StringBuilder sb, int value, String first, String second, String third) {
         // Appends to the caller's builder, so anything already in sb is part of the returned
         // string.
-        sb.append(i);
+        sb.append(value);
         sb.append(first);
         sb.append(second);
         sb.append(third);
@@ -88,9 +88,9 @@ public abstract class HashUtil {
         return base + offset;
     }
 
-    public static void addProduct(int i1, int i2, int i3, int i4, List list) {
+    public static void addProduct(int factor, int multiplier, int addend, int secondAddend, List list) {
         // Example: 2, 3, 4, 5 adds (2 * 3) + 4 + 5 = 15.
-        list.add(Integer.valueOf((i1 * i2) + i3 + i4));
+        list.add(Integer.valueOf((factor * multiplier) + addend + secondAddend));
     }
 
     public static int hashLong(long value, int base, int factor) {
@@ -123,31 +123,31 @@ public abstract class HashUtil {
         }
     }
 
-    public static String concatInt(String prefix, int i, String suffix) {
-        return new StringBuilder(prefix).append(i).append(suffix).toString();
+    public static String concatInt(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static void appendAll(StringBuilder sb, int i, String first, String second, String third) {
-        sb.append(i);
+    public static void appendAll(StringBuilder sb, int value, String first, String second, String third) {
+        sb.append(value);
         sb.append(first);
         sb.append(second);
         sb.append(third);
     }
 
-    public static String concatIntPair(String prefix, int i1, String middle, int i2) {
-        return new StringBuilder(prefix).append(i1).append(middle).append(i2).toString();
+    public static String concatIntPair(String prefix, int first, String middle, int second) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).toString();
     }
 
-    public static int appendCharAt(String text, int i, List list, int base, int offset) {
+    public static int appendCharAt(String text, int index, List list, int base, int offset) {
         // Stores the character code as an Integer rather than a Character: 'A' is stored as 65. An
         // index outside text throws StringIndexOutOfBoundsException.
-        list.add(Integer.valueOf(text.charAt(i)));
+        list.add(Integer.valueOf(text.charAt(index)));
         return base + offset;
     }
 
-    public static void applyLayout(int i1, LayoutNode node, int i2, ThemeValues values) {
-        node.enterGroup(i1);
-        node.applyValue(i2, values);
+    public static void applyLayout(int groupKey, LayoutNode node, int valueKey, ThemeValues values) {
+        node.enterGroup(groupKey);
+        node.applyValue(valueKey, values);
     }
 
     public static void appendLong(long value, StringBuilder sb, String suffix) {
@@ -196,8 +196,8 @@ public abstract class HashUtil {
         return (Boolean.hashCode(flag) + base) * factor;
     }
 
-    public static String concatIntOnly(String prefix, int i) {
-        return new StringBuilder(prefix).append(i).toString();
+    public static String concatIntOnly(String prefix, int value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
     public static void updateDigest(byte[] bytes, String message, String text, Charset charset, String textMessage) {
@@ -205,8 +205,8 @@ public abstract class HashUtil {
         ByteChecks.checkNotNullValue(text.getBytes(charset), textMessage);
     }
 
-    public static Integer multiplyAdd(int i1, int i2, int i3) {
-        return (i1 * i2) + i3;
+    public static Integer multiplyAdd(int value, int multiplier, int addend) {
+        return (value * multiplier) + addend;
     }
 
     public static StringBuilder concatLongPair(String prefix, long value, String suffix) {

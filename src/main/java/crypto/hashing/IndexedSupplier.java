@@ -9,9 +9,9 @@ public final class IndexedSupplier extends AbstractLambda implements TaskContrac
 
     public final StateHolder source;
 
-    public IndexedSupplier(StateHolder source, int i) {
+    public IndexedSupplier(StateHolder source, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.source = source;
     }
 

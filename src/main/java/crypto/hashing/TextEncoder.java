@@ -9,8 +9,8 @@ import Sizing.PlacementArea;
 public final class TextEncoder extends AbstractLambda implements TaskContracts.UnaryTask {
     public static final TextEncoder INSTANCE = new TextEncoder(1);
 
-    public TextEncoder(int i) {
-        super(i);
+    public TextEncoder(int arity) {
+        super(arity);
     }
 
     @Override
