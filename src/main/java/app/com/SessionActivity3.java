@@ -69,14 +69,14 @@ public final class SessionActivity3 extends Activity {
                     last2++;
                 }
             }
-            String str2 = "data_2470";
+            String sample = "data_2470";
             // Same scan as above, tracking the minimum.
-            char min = str2.charAt(0);
+            char min = sample.charAt(0);
             int last1 = StringHelper.lastIndex("data_2470");
             int last22 = 1;
             if (last22 <= last1) {
                 while (true) {
-                    char next3 = str2.charAt(last22);
+                    char next3 = sample.charAt(last22);
                     if (min > next3)
                         min = next3;
                     if (last22 == last1)

@@ -68,9 +68,9 @@ public final class TokenActivity extends Activity {
         }
         ListUtils.sort(products);
 
-        String str2 = "data_7964";
-        StringHelper.transform(str2);
-        ListUtils.join(crypto.hashing.HashUtil.shuffledChars("data_7964", Locale.ROOT, "toUpperCase(...)", str2), "", null, null, null, 62);
+        String sample = "data_7964";
+        StringHelper.transform(sample);
+        ListUtils.join(crypto.hashing.HashUtil.shuffledChars("data_7964", Locale.ROOT, "toUpperCase(...)", sample), "", null, null, null, 62);
     }
 
     @Override
@@ -133,9 +133,8 @@ public final class TokenActivity extends Activity {
             }
             ListUtils.join(rotated, "", null, null, null, 62);
             SampleRunner.countCharFrequencyD();
-            String str2 = text;
             Charset charset = Encodings.DEFAULT_CHARSET;
-            byte[] bytes = str2.getBytes(charset);
+            byte[] bytes = text.getBytes(charset);
             NullChecks.checkValue(bytes, "getBytes(...)");
             small.getClass();
             SampleRunner.summarizeByteStatsC(bytes);
@@ -146,8 +145,8 @@ public final class TokenActivity extends Activity {
             SampleRunner.digestAllWithToken();
             SampleRunner.encryptSamplesToken();
             generateToken();
-            String str3 = "token:" + StringHelper.tokenFor("data_7964");
-            Toast.makeText(this, str3, Toast.LENGTH_SHORT).show();
+            String message = "token:" + StringHelper.tokenFor("data_7964");
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             result = CodeValues.SUCCESS;
         } catch (Throwable error) {
             result = FailureFactory.failure(error);

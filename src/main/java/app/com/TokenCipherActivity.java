@@ -114,9 +114,9 @@ public final class TokenCipherActivity extends Activity {
             }
             computePowers();
             encryptWithAes();
-            String str2 = "token:" + StringHelper.encodeText("data_4997");
-            NullChecks.requireNonNullValue(str2, "toString(...)");
-            Toast.makeText(this, str2, Toast.LENGTH_SHORT).show();
+            String message = "token:" + StringHelper.encodeText("data_4997");
+            NullChecks.requireNonNullValue(message, "toString(...)");
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } catch (Exception exception) {
             Log.e("TokenCipherActivity", exception.getMessage(), exception);
         }
