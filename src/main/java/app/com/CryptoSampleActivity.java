@@ -1,11 +1,11 @@
 package app.com;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function1;
 import Texts.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import crypto.hashing.HashUtil;

@@ -1,10 +1,11 @@
 package app.com;
 
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
 import Texts.StringHelper;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.ui.SecretSampler;
 

@@ -1,7 +1,8 @@
 package app.com;
 
-import kotlin.text.Charsets;
 import Texts.StringHelper;
+
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;

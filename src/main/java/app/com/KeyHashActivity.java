@@ -1,17 +1,17 @@
 package app.com;
 
-import kotlin.ResultKt;
-import Texts.StringHelper;
 import ResultCodes.ErrorExtractor;
+import Texts.StringHelper;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import java.security.MessageDigest;
-
-import kotlin.Unit;
-import kotlin.text.Charsets;
 
 public final class KeyHashActivity extends Activity {
 

@@ -1,14 +1,14 @@
 package app.com;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
-import kotlin.ResultKt;
-import Texts.StringHelper;
 import ResultCodes.ErrorExtractor;
-import kotlin.jvm.internal.Intrinsics;
+import Texts.StringHelper;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.ui.SampleRunner;
 
