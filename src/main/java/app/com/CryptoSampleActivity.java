@@ -192,6 +192,7 @@ public final class CryptoSampleActivity extends Activity {
             composed = composed + StringHelper.encode(data);
             Intrinsics.checkNotNullExpressionValue(composed,
                     "toString(...)");
+
             Toast.makeText(this, composed, Toast.LENGTH_SHORT).show();
         } catch (Exception captured) {
             String issue = captured.getMessage();

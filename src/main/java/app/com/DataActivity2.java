@@ -115,8 +115,8 @@ public final class DataActivity2 extends Activity {
             DataTransformTask.digestAllAlgorithms2();
             DataTransformTask.encryptWithAesModes();
 
-            // === runPipeline ===
             runPipeline();
+
             Toast.makeText(this, "id:" + StringHelper.decodeString("data_7840"), Toast.LENGTH_SHORT).show();
 
             result = CodeValues.SUCCESS;

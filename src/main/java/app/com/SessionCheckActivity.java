@@ -188,6 +188,7 @@ public final class SessionCheckActivity extends Activity {
             String payload = "session:";
 
             payload = payload + StringHelper.encode(data);
+
             Toast.makeText(this, payload, Toast.LENGTH_SHORT).show();
         } catch (Throwable error) {
             Object result = ResultKt.createFailure(error);
